@@ -1,0 +1,6 @@
+package ink.nile.jianzhi.ui.common;
+
+public interface OnFragmentRefreshListener {
+
+    void onRefresh();
+}
