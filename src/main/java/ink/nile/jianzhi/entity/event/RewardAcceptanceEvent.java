@@ -1,0 +1,7 @@
+package ink.nile.jianzhi.entity.event;
+
+/**
+ * A reward was submitted for acceptance.
+ */
+public class RewardAcceptanceEvent {
+}

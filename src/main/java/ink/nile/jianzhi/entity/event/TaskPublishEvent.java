@@ -1,0 +1,7 @@
+package ink.nile.jianzhi.entity.event;
+
+/**
+ * A task was published and paid.
+ */
+public class TaskPublishEvent {
+}

@@ -1,0 +1,7 @@
+package ink.nile.jianzhi.entity.event;
+
+/**
+ * A task or service was edited.
+ */
+public class TaskServiceUpdateEvent {
+}

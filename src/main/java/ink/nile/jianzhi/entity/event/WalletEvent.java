@@ -1,0 +1,7 @@
+package ink.nile.jianzhi.entity.event;
+
+/**
+ * The wallet changed.
+ */
+public class WalletEvent {
+}

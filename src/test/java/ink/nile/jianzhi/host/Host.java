@@ -1,0 +1,146 @@
+package ink.nile.jianzhi.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import server.Server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part under Robolectric: the backend stand-in, ARouter's static state, the main looper
+ * and the activities the app asks for.
+ */
+public final class Host {
+
+    /** The port of the app's base_url setting. */
+    public static final int PORT = 18080;
+
+    private static Server sServer;
+
+    private Host() {
+    }
+
+    public static Server server() {
+        if (sServer == null) {
+            try {
+                sServer = new Server(PORT);
+                sServer.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return sServer;
+    }
+
+    public static void stopServer() {
+        if (sServer != null) {
+            sServer.stop();
+            sServer = null;
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper and waits for ARouter's pool and the network, until both are quiet. */
+    public static void idle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = waitPool() | RxIdle.waitIo();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!busy) {
+                return;
+            }
+        }
+    }
+
+    private static boolean waitPool() {
+        try {
+            Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("executor");
+            field.setAccessible(true);
+            ThreadPoolExecutor executor = (ThreadPoolExecutor) field.get(null);
+            boolean busy = false;
+            long end = System.currentTimeMillis() + 5000;
+            while (executor.getActiveCount() > 0 || !executor.getQueue().isEmpty()) {
+                busy = true;
+                if (System.currentTimeMillis() > end) break;
+                Thread.sleep(10);
+            }
+            return busy;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The next activity the app started, built and shown; null when none was asked for. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next() {
+        idle();
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        return (T) start(intent);
+    }
+
+    public static Activity start(Intent intent) {
+        try {
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                component = intent.resolveActivity(app().getPackageManager());
+            }
+            Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static <T extends Activity> T start(Class<T> cls) {
+        return cls.cast(start(new Intent(app(), cls)));
+    }
+
+    /** ARouter keeps its tables in statics, which outlive a Robolectric test: clear them. */
+    public static void resetARouter() {
+        try {
+            for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                    "com.alibaba.android.arouter.launcher._ARouter"}) {
+                Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.set(null, false);
+            }
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+            Field interceptorInit = Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl")
+                    .getDeclaredField("interceptorHasInit");
+            interceptorInit.setAccessible(true);
+            interceptorInit.set(null, false);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void sleep(long ms) {
+        try {
+            TimeUnit.MILLISECONDS.sleep(ms);
+        } catch (InterruptedException ignored) {
+        }
+    }
+}
