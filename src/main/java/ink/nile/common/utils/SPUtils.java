@@ -11,10 +11,12 @@ public final class SPUtils {
     private static final String SP_NAME = "common_sp";
     private static volatile SPUtils sInstance;
 
-    private final SharedPreferences mSp;
-
     private SPUtils() {
-        mSp = Utils.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** Read from the current application context each time, so it follows Utils.init. */
+    private SharedPreferences sp() {
+        return Utils.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static SPUtils getInstance() {
@@ -29,15 +31,15 @@ public final class SPUtils {
     }
 
     public void put(String key, String value) {
-        mSp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void put(String key, boolean value) {
-        mSp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public String getString(String key) {
-        return mSp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     public boolean getBoolean(String key) {
@@ -45,6 +47,6 @@ public final class SPUtils {
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return mSp.getBoolean(key, defValue);
+        return sp().getBoolean(key, defValue);
     }
 }

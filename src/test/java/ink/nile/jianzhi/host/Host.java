@@ -86,11 +86,32 @@ public final class Host {
         }
     }
 
+    /** The next activity intent the app started (permission requests passed over), or null. */
+    public static Intent nextIntent() {
+        idle();
+        Intent intent;
+        do {
+            intent = shadowOf(app()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null
+                && intent.resolveActivity(app().getPackageManager()) == null);
+        return intent;
+    }
+
+    /** The class name of the next activity the app started, or null. */
+    public static String nextActivity() {
+        Intent intent = nextIntent();
+        if (intent == null) {
+            return null;
+        }
+        ComponentName component = intent.getComponent() != null ? intent.getComponent()
+                : intent.resolveActivity(app().getPackageManager());
+        return component.getClassName();
+    }
+
     /** The next activity the app started, built and shown; null when none was asked for. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next() {
-        idle();
-        Intent intent = shadowOf(app()).getNextStartedActivity();
+        Intent intent = nextIntent();
         if (intent == null) {
             return null;
         }

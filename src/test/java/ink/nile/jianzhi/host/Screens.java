@@ -38,7 +38,7 @@ public final class Screens {
         List<String> texts = new ArrayList<>();
         texts(decor, texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
             View dialogView = dialog.getWindow().getDecorView();
             canvas.drawColor(0x88000000);
             canvas.save();
@@ -59,7 +59,7 @@ public final class Screens {
 
     /** The texts of the visible TextViews under a view, in layout order. */
     public static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView) {

@@ -2,6 +2,8 @@ package ink.nile.jianzhi.host;
 
 import android.app.Activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,17 @@ public class StartApp {
                 String name = String.format("%02d-%s", step++, activity.getClass().getSimpleName());
                 System.out.println("screen: " + Screens.write(activity, name));
                 activity = Host.next();
+            }
+            // a route given on the command line opens after the launch, as a deep link would
+            String route = System.getProperty("route");
+            if (route != null && !route.isEmpty()) {
+                ARouter.getInstance().build(route).navigation();
+                activity = Host.next();
+                while (activity != null && step < 20) {
+                    String name = String.format("%02d-%s", step++, activity.getClass().getSimpleName());
+                    System.out.println("screen: " + Screens.write(activity, name));
+                    activity = Host.next();
+                }
             }
         } finally {
             Host.stopServer();
