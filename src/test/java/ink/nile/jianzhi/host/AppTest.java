@@ -17,6 +17,7 @@ public abstract class AppTest {
 
     @After
     public void stopHost() {
+        Session.guest();
         Host.stopServer();
         Host.resetARouter();
     }
