@@ -49,6 +49,10 @@ public class ShareObj {
         return thumbImagePath;
     }
 
+    public void setThumbImagePath(String thumbImagePath) {
+        this.thumbImagePath = thumbImagePath;
+    }
+
     public String getTargetUrl() {
         return targetUrl;
     }

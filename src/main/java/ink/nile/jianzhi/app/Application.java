@@ -10,10 +10,12 @@ import cn.jpush.android.api.JPushInterface;
 import ink.nile.common.http.RetrofitClient;
 import ink.nile.common.utils.SPUtils;
 import ink.nile.common.utils.Utils;
+import ink.nile.jianzhi.adapter.share.SocialSDKRequestAdapter;
 import ink.nile.jianzhi.app.config.Constants;
 import ink.nile.jianzhi.app.config.SPConstant;
 import ink.nile.jianzhi.helper.im.RongIMExtensionModule;
 
+import ink.nile.socialize.manager.SocialShareManager;
 import io.rong.imkit.RongIM;
 
 /**
@@ -38,6 +40,9 @@ public class Application extends android.app.Application {
 
         RongIM.init(this);
         RongIM.registerExtensionModule(new RongIMExtensionModule());
+
+        // share images are fetched through the app's adapter into its share folder
+        SocialShareManager.setRequestAdapter(new SocialSDKRequestAdapter(this));
     }
 
     /**

@@ -16,13 +16,13 @@ import ink.nile.jianzhi.R;
  */
 public abstract class ActivityCommonWebBinding extends ViewDataBinding {
     @NonNull
-    public final android.webkit.WebView webview;
+    public final android.webkit.WebView commonWebView;
 
     protected ActivityCommonWebBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.webkit.WebView webview
+        , android.webkit.WebView commonWebView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.webview = webview;
+        this.commonWebView = commonWebView;
     }
 
     @NonNull

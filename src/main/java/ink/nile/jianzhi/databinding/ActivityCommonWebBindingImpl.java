@@ -20,7 +20,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.webview, 1);
+        sViewsWithIds.put(R.id.common_web_view, 1);
     }
     // views
     @NonNull
