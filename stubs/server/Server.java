@@ -86,6 +86,14 @@ public class Server {
         }
     }
 
+    /** The push registration id (clientid) last sent for this mobile's member, or null. */
+    public String clientId(String mobile) {
+        synchronized (store) {
+            Store.Member m = store.byMobile(mobile);
+            return m == null ? null : m.clientid;
+        }
+    }
+
     /** The number of the last WeChat/Alipay order handed out, or null. */
     public String lastPayOrderId() {
         synchronized (store) {

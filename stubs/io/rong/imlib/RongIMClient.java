@@ -1,7 +1,9 @@
 /*
  * Stand-in for RongCloud IMLib 2.x (IM cloud), written for this project. There is no IM cloud:
- * connecting accepts any non-empty token and takes it as the current user's id; conversations and
- * text messages are kept in memory, one store per user; changes are reported on the main looper.
+ * connecting accepts any non-empty token and takes the user id it names ("im-<userId>-<signature>",
+ * as the app's server issues it; any other token is the id itself); conversations and text
+ * messages are kept in memory, one store per user, and a private message also reaches its
+ * target's store, unread; changes are reported on the main looper.
  */
 package io.rong.imlib;
 
@@ -47,13 +49,15 @@ public class RongIMClient {
             }
             return client;
         }
+        int end = token.lastIndexOf('-');
+        String userId = token.startsWith("im-") && end > 3 ? token.substring(3, end) : token;
         synchronized (client) {
-            client.mCurrentUserId = token;
+            client.mCurrentUserId = userId;
             client.mConnected = true;
         }
         client.notifyChanged();
         if (callback != null) {
-            callback.onSuccess(token);
+            callback.onSuccess(userId);
         }
         return client;
     }
@@ -82,7 +86,10 @@ public class RongIMClient {
     }
 
     private Store store() {
-        String key = mCurrentUserId == null ? "" : mCurrentUserId;
+        return store(mCurrentUserId == null ? "" : mCurrentUserId);
+    }
+
+    private Store store(String key) {
         Store store = mStores.get(key);
         if (store == null) {
             store = new Store();
@@ -128,30 +135,20 @@ public class RongIMClient {
     public Message sendMessage(Conversation.ConversationType type, String targetId, MessageContent content) {
         Message message;
         synchronized (this) {
-            message = add(type, targetId, mCurrentUserId, Message.MessageDirection.SEND, content);
+            message = add(store(), type, targetId, mCurrentUserId, Message.MessageDirection.SEND, content);
+            if (type == Conversation.ConversationType.PRIVATE && mCurrentUserId != null && !mCurrentUserId.equals(targetId)) {
+                Store target = store(targetId);
+                add(target, type, mCurrentUserId, mCurrentUserId, Message.MessageDirection.RECEIVE, content);
+                Conversation conversation = conversation(target, type, mCurrentUserId);
+                conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
+            }
         }
         notifyChanged();
         return message;
     }
 
-    /**
-     * Stores a message that another user sent into the conversation; it counts as unread.
-     */
-    public Message insertIncomingMessage(Conversation.ConversationType type, String targetId, String senderUserId,
-                                         MessageContent content) {
-        Message message;
-        synchronized (this) {
-            message = add(type, targetId, senderUserId, Message.MessageDirection.RECEIVE, content);
-            Conversation conversation = conversation(store(), type, targetId);
-            conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
-        }
-        notifyChanged();
-        return message;
-    }
-
-    private Message add(Conversation.ConversationType type, String targetId, String senderUserId,
+    private Message add(Store store, Conversation.ConversationType type, String targetId, String senderUserId,
                         Message.MessageDirection direction, MessageContent content) {
-        Store store = store();
         Message message = Message.obtain(targetId, type, content);
         message.setMessageId(mNextMessageId++);
         message.setSenderUserId(senderUserId);

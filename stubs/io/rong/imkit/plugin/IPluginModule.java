@@ -4,5 +4,9 @@
  */
 package io.rong.imkit.plugin;
 
+import android.content.Context;
+
 public interface IPluginModule {
+    /** The plugin's name in the chat input's plugin list. */
+    String obtainTitle(Context context);
 }
