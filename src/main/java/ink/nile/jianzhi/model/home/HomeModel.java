@@ -46,10 +46,10 @@ public class HomeModel extends BaseViewModel {
         addDisposable(RxBus.getDefault().toObservable(City.class).subscribe(new Consumer<City>() {
             @Override
             public void accept(City city) throws Exception {
-                mCityObservable.set(city.getName());
                 // The city is also stored in Constants.sCity, so other screens can read the last
                 // city picked here.
                 Constants.sCity = city;
+                mCityObservable.set(city.getName());
             }
         }));
 
