@@ -17,6 +17,7 @@ public abstract class AppTest {
 
     @After
     public void stopHost() {
+        Host.finishAll();
         Session.guest();
         Host.stopServer();
         Host.resetARouter();

@@ -29,6 +29,7 @@ public final class Host {
     public static final int PORT = 18080;
 
     private static Server sServer;
+    private static final java.util.List<ActivityController<? extends Activity>> sStarted = new java.util.ArrayList<>();
 
     private Host() {
     }
@@ -126,6 +127,7 @@ public final class Host {
             }
             Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            sStarted.add(controller);
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -135,6 +137,18 @@ public final class Host {
 
     public static <T extends Activity> T start(Class<T> cls) {
         return cls.cast(start(new Intent(app(), cls)));
+    }
+
+    /** Destroys the activities started here, so they stop listening to app-wide events. */
+    public static void finishAll() {
+        for (int i = sStarted.size() - 1; i >= 0; i--) {
+            try {
+                sStarted.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        sStarted.clear();
     }
 
     /** ARouter keeps its tables in statics, which outlive a Robolectric test: clear them. */
