@@ -276,7 +276,7 @@ class Jobs {
         JsonObject ages = any(age) ? null : st.option("age_range", age);
         List<Member> members = new ArrayList<>();
         for (Member m : st.members.values()) {
-            if (m.birthday.isEmpty() || "0".equals(m.resumeAuth)) continue;
+            if (m.birthday.isEmpty() || "1".equals(m.resumeAuth)) continue;
             if (!st.inJobCategory(m.jobCategoryId, r.str("job_category_id"))) continue;
             if (!any(education) && !education.equals(m.education)) continue;
             if (!any(money) && !money.equals(m.monthMoney)) continue;
@@ -310,7 +310,7 @@ class Jobs {
     private Object resumeDetail(Req r) {
         Member m = st.member(r.i("mid"));
         Member viewer = r.viewer();
-        if ("0".equals(m.resumeAuth) && (viewer == null || viewer.mid != m.mid)) {
+        if ("1".equals(m.resumeAuth) && (viewer == null || viewer.mid != m.mid)) {
             boolean sentToViewer = false;
             for (JobResume jr : st.jobResumes.values()) {
                 if (viewer != null && jr.mid == m.mid && jr.owner == viewer.mid && !jr.deleted) sentToViewer = true;

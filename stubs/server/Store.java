@@ -57,7 +57,7 @@ class Store {
         String mobile, password = "", payPassword = "", nickname = "", avatar = "", birthday = "", name = "",
                 idcard = "", idFront = "", idBack = "", wxid = "", province = "", city = "", monthMoney = "",
                 education = "", longitude = "", latitude = "", clientid = "", alipay = "", isPush = "1",
-                resumeAuth = "1";
+                resumeAuth = "0"; // resume_auth as SettingModel sends it: "0" public, "1" hidden
         long balance, created, lastActive, hunterExpire, companyExpire;
         Company company;
         Set<String> interests = new LinkedHashSet<>();
