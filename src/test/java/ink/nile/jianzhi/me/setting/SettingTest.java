@@ -1,6 +1,5 @@
 package ink.nile.jianzhi.me.setting;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
