@@ -96,6 +96,8 @@ public class WorkExperienceActivity extends BaseActivity<ActivityWorkExperienceB
     @Override
     public void initViewConfig() {
         super.initViewConfig();
+        // initData runs after this, so the entry is read here for the delete button.
+        mWorkEntity = (WorkEntity) getIntent().getSerializableExtra(BundleConstant.OBJ);
 
         // Delete is shown only for entries that already have an id.
         if (mWorkEntity == null || mWorkEntity.getId() == 0) {
