@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** Forms of the member's settings and wallet screens, used as a user does: by hint and by tap. */
+/** The member's forms, used as a user does: by hint and by tap. */
 public final class AccountForms {
 
     private AccountForms() {
@@ -61,5 +61,29 @@ public final class AccountForms {
         String text = ShadowToast.getTextOfLatestToast();
         ShadowToast.reset();
         return text;
+    }
+
+    /** Taps the list row (a RecyclerView item) that shows text, as a finger on that row does. */
+    public static void tapRow(View root, String text) {
+        View view = Views.withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no row shows \"" + text + "\"");
+        }
+        while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.idle();
+    }
+
+    /** Waits for the picture compressor's worker (Luban's "luban" thread), then lets the app react. */
+    public static void awaitCompression() throws InterruptedException {
+        Host.idle();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ("luban".equals(thread.getName())) {
+                thread.join(10000);
+            }
+        }
+        Host.idle();
     }
 }
