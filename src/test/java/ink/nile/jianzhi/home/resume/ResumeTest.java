@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,6 +16,7 @@ import java.util.List;
 import ink.nile.jianzhi.R;
 import ink.nile.jianzhi.app.config.BundleConstant;
 import ink.nile.jianzhi.entity.ResumeEntity;
+import ink.nile.jianzhi.helper.HttpLoader;
 import ink.nile.jianzhi.home.HomeTest;
 import ink.nile.jianzhi.host.Host;
 import ink.nile.jianzhi.host.Session;
@@ -29,7 +31,7 @@ import ink.nile.jianzhi.ui.me.OtherCenterActivity;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
-/** J23 and J24: the resume list with its filters, and a resume's page with follow and the owner's page. */
+/** J23 and J24: the resume list with its filters, and a resume's page: follow, the owner's page, navigation. */
 public class ResumeTest extends HomeTest {
 
     private static List<String> names(ResumeActivity activity) {
@@ -135,5 +137,14 @@ public class ResumeTest extends HomeTest {
         activity.findViewById(R.id.tv_attention).performClick();
         assertEquals(IdentityAuthActivity.class.getName(), Host.nextActivity());
         assertEquals("关注", text(activity, R.id.tv_attention));
+    }
+
+    @Test
+    public void navigationNeedsTheResumesCoordinates() {
+        int mid = Integer.parseInt(Session.register("13800000008", PWD).getMid());
+        ok(HttpLoader.getApiService().updateMemberInfo(map("birthday", born(30), "city", "广州")));
+        ResumeDetailActivity activity = open(mid);
+        activity.findViewById(R.id.iv_daohang).performClick();
+        assertEquals("当前未有经纬度", ShadowToast.getTextOfLatestToast());
     }
 }
