@@ -2,12 +2,14 @@ package ink.nile.jianzhi.home;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,6 +27,7 @@ import ink.nile.common.base.adapter.FragmentPagerItemAdapter;
 import ink.nile.common.base.refresh.BaseAdapter;
 import ink.nile.common.http.BaseResult;
 import ink.nile.jianzhi.R;
+import ink.nile.jianzhi.app.config.BundleConstant;
 import ink.nile.jianzhi.app.config.Constants;
 import ink.nile.jianzhi.app.config.SearchConstant;
 import ink.nile.jianzhi.entity.event.JobChooseEvent;
@@ -141,12 +144,31 @@ public abstract class HomeTest extends AppTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** The binding of a screen's content. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends ViewDataBinding> T binding(Activity activity) {
-        View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        while (DataBindingUtil.getBinding(view) == null) view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
-        return (T) DataBindingUtil.getBinding(view);
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The first EditText under view with this hint (any hint when null). */
+    protected static EditText editText(View view, String hint) {
+        if (view instanceof EditText && (hint == null || hint.contentEquals(((EditText) view).getHint()))) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Searches a list screen's box for key, as the keyboard's search key does. */
+    protected static void search(Activity activity, String key) {
+        EditText box = activity.findViewById(R.id.et_search);
+        box.setText(key);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.idle();
+    }
+
+    /** A detail screen for this id. */
+    protected static <T extends Activity> T detail(Class<T> screen, int id) {
+        return screen.cast(Host.start(new Intent(Host.app(), screen).putExtra(BundleConstant.DETAIL_ID, id)));
     }
 
     /** The list of the page a pager shows now. */

@@ -1,14 +1,12 @@
 package ink.nile.jianzhi.home.job;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import ink.nile.jianzhi.R;
 import ink.nile.jianzhi.app.config.BundleConstant;
-import ink.nile.jianzhi.databinding.ActivityJobDetailBinding;
 import ink.nile.jianzhi.entity.base.PageResponse;
 import ink.nile.jianzhi.helper.HttpLoader;
 import ink.nile.jianzhi.home.HomeTest;
@@ -26,22 +24,13 @@ import static org.junit.Assert.assertFalse;
 /** J22: a post's page, sending a resume to it, and the company's page. */
 public class JobDetailTest extends HomeTest {
 
-    private static JobDetailActivity open(int job) {
-        return (JobDetailActivity) Host.start(new Intent(Host.app(), JobDetailActivity.class)
-                .putExtra(BundleConstant.DETAIL_ID, job));
-    }
-
-    private static String text(JobDetailActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void sendsAResumeOnceAndOpensTheCompanyPage() {
         company("13800000001", "星河科技");
         int job = job("店员", "2", 201, "广州", "3", "2");
         resume("13800000002", "小李", born(27), 201, "广州", "3", "2");
 
-        JobDetailActivity activity = open(job);
+        JobDetailActivity activity = detail(JobDetailActivity.class, job);
         assertEquals("店员", text(activity, R.id.tv_job));
         assertEquals("3000-5000元", text(activity, R.id.tv_money));
         assertEquals("大专", text(activity, R.id.tv_edu));
@@ -52,9 +41,7 @@ public class JobDetailTest extends HomeTest {
         assertEquals("已投递", text(activity, R.id.tv_toudi));
         assertFalse(activity.findViewById(R.id.tv_toudi).isEnabled());
 
-        // a second sending (the button is off; the model's action again) is refused by the server
-        HomeTest.<ActivityJobDetailBinding>binding(activity).getModel().jobResumeAdd(null);
-        Host.idle();
+        assertEquals("您已投递过该职位", HttpLoader.getApiService().jobResumeAdd(map("job_id", job)).blockingFirst().getMsg());
 
         ((android.view.View) activity.findViewById(R.id.tv_company).getParent()).performClick();
         Intent web = Host.nextIntent();
@@ -71,7 +58,7 @@ public class JobDetailTest extends HomeTest {
         company("13800000001", "星河科技");
         int job = job("店员", "2", 201, "广州", "3", "2");
         Session.guest();
-        JobDetailActivity activity = open(job);
+        JobDetailActivity activity = detail(JobDetailActivity.class, job);
 
         Views.click(root(activity), "投递简历");
         assertEquals(LoginActivity.class.getName(), Host.nextActivity());

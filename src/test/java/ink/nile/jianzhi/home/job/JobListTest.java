@@ -3,9 +3,7 @@ package ink.nile.jianzhi.home.job;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CheckedTextView;
-import android.widget.EditText;
 
 import com.zaaach.citypicker.model.City;
 
@@ -71,14 +69,9 @@ public class JobListTest extends HomeTest {
         pick("大专");
         assertEquals(asList("店员"), stations(activity));
 
-        EditText search = activity.findViewById(R.id.et_search);
-        search.setText("快递");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Host.idle();
+        search(activity, "快递");
         assertEquals(asList(), stations(activity));
-        search.setText("店");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Host.idle();
+        search(activity, "店");
 
         currentList(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = Host.nextIntent();
@@ -100,7 +93,7 @@ public class JobListTest extends HomeTest {
         assertEquals(CityPickerActivity.class.getName(), Host.nextActivity());
         RxBus.getDefault().post(new City("广州", "广东省", "440100"));
         Host.idle();
-        assertEquals("广州", ((android.widget.TextView) activity.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("广州", text(activity, R.id.tv_city));
         List<Object> page = rows(activity);
         assertEquals(10, page.size());
         assertEquals("店员12", ((JobEntity) page.get(0)).getStation());

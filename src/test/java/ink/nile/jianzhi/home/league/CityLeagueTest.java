@@ -2,9 +2,6 @@ package ink.nile.jianzhi.home.league;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -23,17 +20,6 @@ import static org.junit.Assert.assertTrue;
 /** J25: the city league page and the application to join. */
 public class CityLeagueTest extends HomeTest {
 
-    private static EditText withHint(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static CityJoinActivity joinForm() {
         CityLeagueActivity league = Host.start(CityLeagueActivity.class);
         Views.click(root(league), "申请合作");
@@ -47,16 +33,16 @@ public class CityLeagueTest extends HomeTest {
     @Test
     public void readsTheConditionsAndApplies() {
         CityLeagueActivity league = fromHome("平台合作");
-        assertTrue(((TextView) league.findViewById(R.id.tv_join_condition)).getText().toString().startsWith("1. 认同平台理念"));
+        assertTrue(text(league, R.id.tv_join_condition).startsWith("1. 认同平台理念"));
         assertEquals(4, ((RecyclerView) league.findViewById(R.id.recycleview)).getAdapter().getItemCount());
 
         Views.click(root(league), "申请合作");
         CityJoinActivity form = Host.next();
         ((View) Views.withText(root(form), "加盟内容").getParent()).performClick();
         pick("区域代理");
-        withHint(root(form), "请输入公司名称").setText("星河科技");
-        withHint(root(form), "请输入联系电话").setText("13800000009");
-        withHint(root(form), "请输入申请内容").setText("申请广州区域代理");
+        editText(root(form), "请输入公司名称").setText("星河科技");
+        editText(root(form), "请输入联系电话").setText("13800000009");
+        editText(root(form), "请输入申请内容").setText("申请广州区域代理");
         assertTrue(Views.withText(root(form), "区域代理") != null);
         submit(form);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -73,12 +59,12 @@ public class CityLeagueTest extends HomeTest {
         pick("城市合伙人");
         submit(form);
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
-        withHint(root(form), "请输入公司名称").setText("星河科技");
+        editText(root(form), "请输入公司名称").setText("星河科技");
         submit(form);
         assertEquals("请输入申请内容", ShadowToast.getTextOfLatestToast());
 
         // the app sends an empty mobile; the server refuses it and the form stays
-        withHint(root(form), "请输入申请内容").setText("申请城市合伙人");
+        editText(root(form), "请输入申请内容").setText("申请城市合伙人");
         submit(form);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());

@@ -1,8 +1,6 @@
 package ink.nile.jianzhi.home.lieren;
 
 import android.support.v7.app.AlertDialog;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,28 +28,13 @@ import static org.junit.Assert.assertTrue;
 /** J26 and J27: becoming a hunter (tip, plan, payment) and the hunter's expiry with its renewal. */
 public class LierenAuthTest extends HomeTest {
 
-    private static String payButton(LierenAuthPayActivity activity) {
-        return ((TextView) activity.findViewById(R.id.tv_pay)).getText().toString();
-    }
-
     /** Pays by balance, typing this pay password in the app's dialog. */
     private static void payByBalance(LierenAuthPayActivity activity, String password) {
         activity.findViewById(R.id.tv_pay).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText(password);
+        editText(dialog.getWindow().getDecorView(), null).setText(password);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.idle();
-    }
-
-    private static EditText editText(android.view.View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (!(view instanceof android.view.ViewGroup)) return null;
-        android.view.ViewGroup group = (android.view.ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            EditText found = editText(group.getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -63,12 +46,12 @@ public class LierenAuthTest extends HomeTest {
         LierenAuthPayActivity pay = Host.next();
 
         assertNotNull(Views.withText(root(pay), "月度认证"));
-        assertEquals("微信支付9.90元", payButton(pay));
+        assertEquals("微信支付9.90元", text(pay, R.id.tv_pay));
         Views.click(root(pay), "年度认证");
         Views.click(root(pay), "支付宝支付");
-        assertEquals("支付宝支付99.00元", payButton(pay));
+        assertEquals("支付宝支付99.00元", text(pay, R.id.tv_pay));
         Views.click(root(pay), "微信支付");
-        assertEquals("微信支付99.00元", payButton(pay));
+        assertEquals("微信支付99.00元", text(pay, R.id.tv_pay));
 
         pay.findViewById(R.id.tv_pay).performClick();
         Host.idle();
@@ -112,15 +95,14 @@ public class LierenAuthTest extends HomeTest {
     @Test
     public void theInfoPageShowsTheExpiryAndRenews() {
         Session.register("13800000007", PWD);
-        assertEquals("认证到期时间: --", ((TextView) root(Host.start(LierenAuthInfoActivity.class))
-                .findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("认证到期时间: --", text(Host.start(LierenAuthInfoActivity.class), R.id.tv_time));
 
         ok(HttpLoader.getApiService().payment(map("pay_type", "weixin", "task_type", 2, "task_id", 1, "desc", "猎人认证")));
         Host.server().markPaid(Host.server().lastPayOrderId());
         UserEntity member = Session.login("13800000007", PWD);
         LierenAuthInfoActivity info = Host.start(LierenAuthInfoActivity.class);
         assertEquals("认证到期时间: " + member.getHunter_expire_time().getText(),
-                ((TextView) info.findViewById(R.id.tv_time)).getText().toString());
+                text(info, R.id.tv_time));
         Views.click(root(info), "续费认证");
         assertEquals(LierenAuthPayActivity.class.getName(), Host.nextActivity());
     }

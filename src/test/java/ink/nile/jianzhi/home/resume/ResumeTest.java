@@ -2,9 +2,6 @@ package ink.nile.jianzhi.home.resume;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -30,6 +27,7 @@ import ink.nile.jianzhi.ui.me.OtherCenterActivity;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** J23 and J24: the resume list with its filters, and a resume's page: follow, the owner's page, navigation. */
 public class ResumeTest extends HomeTest {
@@ -39,15 +37,6 @@ public class ResumeTest extends HomeTest {
         for (Object row : rows(activity)) names.add(((ResumeEntity) row).getName());
         Collections.sort(names);
         return names;
-    }
-
-    private static ResumeDetailActivity open(int mid) {
-        return (ResumeDetailActivity) Host.start(new Intent(Host.app(), ResumeDetailActivity.class)
-                .putExtra(BundleConstant.DETAIL_ID, mid));
-    }
-
-    private static String text(ResumeDetailActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -67,7 +56,7 @@ public class ResumeTest extends HomeTest {
 
         Views.click(root(activity), "学历 ▾");
         pick("本科");
-        assertEquals("本科 ▾", ((TextView) activity.findViewById(R.id.ctv_one)).getText().toString());
+        assertEquals("本科 ▾", text(activity, R.id.ctv_one));
         assertEquals(asList("小王"), names(activity));
         Views.click(root(activity), "本科 ▾");
         pick("不限");
@@ -80,14 +69,9 @@ public class ResumeTest extends HomeTest {
         pick("3000-5000元");
         assertEquals(asList("小李"), names(activity));
 
-        EditText search = activity.findViewById(R.id.et_search);
-        search.setText("小王");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Host.idle();
+        search(activity, "小王");
         assertEquals(asList(), names(activity));
-        search.setText("销售");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Host.idle();
+        search(activity, "销售");
         assertEquals(asList("小李"), names(activity));
 
         currentList(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -102,12 +86,12 @@ public class ResumeTest extends HomeTest {
         company("13800000001", "星河科技");
         verified("13800000001");
 
-        ResumeDetailActivity activity = open(li);
+        ResumeDetailActivity activity = detail(ResumeDetailActivity.class, li);
         assertEquals("小李", text(activity, R.id.tv_name));
         assertEquals("大专", text(activity, R.id.tv_edu));
         assertEquals("销售", text(activity, R.id.tv_job));
         assertEquals("3000-5000元", text(activity, R.id.tv_money));
-        assertEquals("小李的前公司", ((TextView) Views.withText(root(activity), "小李的前公司")).getText().toString());
+        assertNotNull(Views.withText(root(activity), "小李的前公司"));
 
         activity.findViewById(R.id.tv_attention).performClick();
         Host.idle();
@@ -126,7 +110,7 @@ public class ResumeTest extends HomeTest {
     public void followNeedsALoginACompanyAndAVerifiedIdentity() {
         int li = resume("13800000002", "小李", born(27), 201, "广州", "3", "2");
         Session.guest();
-        ResumeDetailActivity activity = open(li);
+        ResumeDetailActivity activity = detail(ResumeDetailActivity.class, li);
 
         activity.findViewById(R.id.tv_attention).performClick();
         assertEquals(LoginActivity.class.getName(), Host.nextActivity());
@@ -143,7 +127,7 @@ public class ResumeTest extends HomeTest {
     public void navigationNeedsTheResumesCoordinates() {
         int mid = Integer.parseInt(Session.register("13800000008", PWD).getMid());
         ok(HttpLoader.getApiService().updateMemberInfo(map("birthday", born(30), "city", "广州")));
-        ResumeDetailActivity activity = open(mid);
+        ResumeDetailActivity activity = detail(ResumeDetailActivity.class, mid);
         activity.findViewById(R.id.iv_daohang).performClick();
         assertEquals("当前未有经纬度", ShadowToast.getTextOfLatestToast());
     }
