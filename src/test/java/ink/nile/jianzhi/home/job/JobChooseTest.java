@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ink.nile.common.bus.RxBus;
+import ink.nile.jianzhi.app.config.SearchConstant;
 import ink.nile.jianzhi.entity.JobTypeEntity;
 import ink.nile.jianzhi.home.HomeTest;
 import ink.nile.jianzhi.host.Host;
@@ -26,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The job filter screen on its route, and J28: picking a job type. */
@@ -67,8 +69,26 @@ public class JobChooseTest extends HomeTest {
         Host.idle();
         assertEquals("深圳", value(root, "工作城市").getText().toString());
 
-        Views.click(root, "取消");
+        Views.click(root, "确定");
         assertTrue(activity.isFinishing());
+        // the picker codes of 全职, 本科 and 5000-8000元 in the stand-in's params
+        assertEquals("1", SearchConstant.sJobChooseEvent.getType());
+        assertEquals("4", SearchConstant.sJobChooseEvent.getEducation());
+        assertEquals("3", SearchConstant.sJobChooseEvent.getMoney_range());
+    }
+
+
+    @Test
+    public void cancelLeavesTheFiltersAlone() {
+        ARouter.getInstance().build("/home/task/choose/pager").navigation();
+        JobChooseActivity activity = Host.next();
+        value(root(activity), "招聘类型").performClick();
+        pick("全职");
+
+        Views.click(root(activity), "取消");
+
+        assertTrue(activity.isFinishing());
+        assertNull(SearchConstant.sJobChooseEvent.getType());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.zaaach.citypicker.model.City;
 import ink.nile.common.base.BaseViewModel;
 import ink.nile.common.bus.RxBus;
 import ink.nile.common.utils.KeyBordUtils;
+import ink.nile.jianzhi.app.config.SearchConstant;
 import ink.nile.jianzhi.widget.picker.ParamsPickerView;
 
 import io.reactivex.functions.Consumer;
@@ -107,8 +108,11 @@ public class JobChooseModel extends BaseViewModel {
     }
 
     public void submit(View view) {
-
-
+        // the choices become the filters that the job lists read on their next load
+        SearchConstant.sJobChooseEvent.setType(type);
+        SearchConstant.sJobChooseEvent.setEducation(education);
+        SearchConstant.sJobChooseEvent.setMoney_range(money_range);
+        getActivity().finish();
     }
 
     public void finish(View view) {
