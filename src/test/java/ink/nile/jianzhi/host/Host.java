@@ -13,7 +13,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import server.Server;
 
@@ -73,9 +75,19 @@ public final class Host {
             Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("executor");
             field.setAccessible(true);
             ThreadPoolExecutor executor = (ThreadPoolExecutor) field.get(null);
+            if (!(executor instanceof CountingPool)) {
+                // counts what it is handed: a task given to a worker that has not started yet is
+                // neither queued nor active, so the pool's own counts miss it
+                CountingPool pool = new CountingPool();
+                field.set(null, pool);
+                Field center = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredField("executor");
+                center.setAccessible(true);
+                center.set(null, pool);
+            }
             boolean busy = false;
             long end = System.currentTimeMillis() + 5000;
-            while (executor.getActiveCount() > 0 || !executor.getQueue().isEmpty()) {
+            while (executor.getActiveCount() > 0 || !executor.getQueue().isEmpty()
+                    || (executor instanceof CountingPool && ((CountingPool) executor).pending.get() > 0)) {
                 busy = true;
                 if (System.currentTimeMillis() > end) break;
                 Thread.sleep(10);
@@ -83,6 +95,30 @@ public final class Host {
             return busy;
         } catch (Exception e) {
             return false;
+        }
+    }
+
+    /** ARouter's pool for the tests, counting the tasks not yet done. */
+    private static final class CountingPool extends ThreadPoolExecutor {
+        final AtomicInteger pending = new AtomicInteger();
+
+        CountingPool() {
+            super(4, 4, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), runnable -> {
+                Thread thread = new Thread(runnable, "ARouter test pool");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+
+        @Override
+        public void execute(Runnable command) {
+            pending.incrementAndGet();
+            super.execute(command);
+        }
+
+        @Override
+        protected void afterExecute(Runnable r, Throwable t) {
+            pending.decrementAndGet();
         }
     }
 
