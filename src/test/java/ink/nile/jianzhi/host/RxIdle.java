@@ -3,6 +3,7 @@ package ink.nile.jianzhi.host;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -10,8 +11,21 @@ import io.reactivex.schedulers.Schedulers;
 /** Runs RxJava's io work on a pool the host can see, so it can wait for the network. */
 final class RxIdle {
 
+    /** Tasks handed to the pool and not yet done (its active count misses a task a worker is just taking up). */
+    private static final AtomicInteger PENDING = new AtomicInteger();
     private static final ThreadPoolExecutor POOL = new ThreadPoolExecutor(4, 4, 1, TimeUnit.MINUTES,
-            new LinkedBlockingQueue<Runnable>());
+            new LinkedBlockingQueue<Runnable>()) {
+        @Override
+        public void execute(Runnable command) {
+            PENDING.incrementAndGet();
+            super.execute(command);
+        }
+
+        @Override
+        protected void afterExecute(Runnable r, Throwable t) {
+            PENDING.decrementAndGet();
+        }
+    };
     private static boolean sInstalled;
 
     private RxIdle() {
@@ -28,7 +42,7 @@ final class RxIdle {
         install();
         boolean busy = false;
         long end = System.currentTimeMillis() + 10000;
-        while ((POOL.getActiveCount() > 0 || !POOL.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
+        while (PENDING.get() > 0 && System.currentTimeMillis() < end) {
             busy = true;
             Host.sleep(10);
         }
