@@ -13,6 +13,8 @@ import android.os.Looper;
 
 import java.io.File;
 
+import io.reactivex.schedulers.Schedulers;
+
 import ink.nile.socialize.adapter.impl.RequestAdapterImpl;
 import ink.nile.socialize.exception.SocialError;
 import ink.nile.socialize.listener.OnShareListener;
@@ -43,7 +45,7 @@ public class SocialShareManager {
                 } else if (!known) {
                     listener.onFailure(new SocialError("不支持的分享渠道"));
                 } else {
-                    new Thread(new Runnable() {
+                    Schedulers.io().scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
                             File image = sRequestAdapter.getFile(obj.getThumbImagePath());
@@ -57,7 +59,7 @@ public class SocialShareManager {
                                 }
                             });
                         }
-                    }).start();
+                    });
                 }
             }
         });

@@ -5,8 +5,12 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import android.os.Looper;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Runs RxJava's io work on a pool the host can see, so it can wait for the network. */
 final class RxIdle {
@@ -44,6 +48,8 @@ final class RxIdle {
         while (PENDING.get() > 0 && System.currentTimeMillis() < end) {
             busy = true;
             Host.sleep(10);
+            // work that answers through the main looper (Glide does) must not wait on it
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return busy;
     }
