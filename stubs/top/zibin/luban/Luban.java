@@ -72,7 +72,8 @@ public class Luban {
                     }
                 }
             });
-            new Thread(new Runnable() {
+            // on RxJava's io scheduler, as the app's other background work (a host can wait for it)
+            io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -96,7 +97,7 @@ public class Luban {
                         });
                     }
                 }
-            }, "luban").start();
+            });
         }
 
         private File compress() throws IOException {

@@ -62,7 +62,8 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idle();
             boolean busy = waitPool() | RxIdle.waitIo();
             shadowOf(Looper.getMainLooper()).idle();
-            if (!busy) {
+            // quiet only when that second pass started no new work either
+            if (!busy && !(waitPool() | RxIdle.waitIo()) && shadowOf(Looper.getMainLooper()).isIdle()) {
                 return;
             }
         }

@@ -3,6 +3,7 @@ package ink.nile.jianzhi.host;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -12,6 +13,8 @@ final class RxIdle {
 
     private static final ThreadPoolExecutor POOL = new ThreadPoolExecutor(4, 4, 1, TimeUnit.MINUTES,
             new LinkedBlockingQueue<Runnable>());
+    /** Work handed to the pool and not yet done (the pool's own counts miss a task just taken). */
+    private static final AtomicInteger PENDING = new AtomicInteger();
     private static boolean sInstalled;
 
     private RxIdle() {
@@ -20,7 +23,16 @@ final class RxIdle {
     static synchronized void install() {
         if (sInstalled) return;
         sInstalled = true;
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(POOL));
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(command -> {
+            PENDING.incrementAndGet();
+            POOL.execute(() -> {
+                try {
+                    command.run();
+                } finally {
+                    PENDING.decrementAndGet();
+                }
+            });
+        }));
     }
 
     /** Waits until the pool is quiet; true when it had to wait. */
@@ -28,7 +40,7 @@ final class RxIdle {
         install();
         boolean busy = false;
         long end = System.currentTimeMillis() + 10000;
-        while ((POOL.getActiveCount() > 0 || !POOL.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
+        while (PENDING.get() > 0 && System.currentTimeMillis() < end) {
             busy = true;
             Host.sleep(10);
         }

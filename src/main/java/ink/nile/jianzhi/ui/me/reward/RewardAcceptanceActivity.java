@@ -52,21 +52,30 @@ public class RewardAcceptanceActivity extends BaseActivity<ActivityRewardAccepta
 
             RecyclerView recyclerView = helper.getView(R.id.recy_complete_imgs);
             recyclerView.setLayoutManager(new GridLayoutManager(RewardAcceptanceActivity.this, 3));
-            // mImageQuickAdapter is read when convert runs, which is after both field initializers
-            // have run. Its later declaration is therefore fine.
-            recyclerView.setAdapter(mImageQuickAdapter);
+            // Each record gets its own image adapter with the preview click (one shared adapter
+            // showed the last record's images in every row).
+            BaseQuickAdapter imageQuickAdapter = new ImageQuickAdapter();
+            imageQuickAdapter.setOnItemClickListener(mPreviewListener);
+            recyclerView.setAdapter(imageQuickAdapter);
             List<String> imgs = item.getCheck_imgs();
-            mImageQuickAdapter.setNewData(imgs);
+            imageQuickAdapter.setNewData(imgs);
         }
     };
 
-    BaseQuickAdapter mImageQuickAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_imageview) {
+    BaseQuickAdapter mImageQuickAdapter = new ImageQuickAdapter();
+    private BaseQuickAdapter.OnItemClickListener mPreviewListener;
+
+    private class ImageQuickAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        ImageQuickAdapter() {
+            super(R.layout.item_imageview);
+        }
+
         @Override
         protected void convert(BaseViewHolder helper, String item) {
             ImageView imageView = helper.getView(R.id.iv_image);
             ImageHelper.load(imageView, item);
         }
-    };
+    }
 
     /**
      * Keeps the photo grid in step with the user. Add opens the picker, delete drops a photo from
@@ -155,7 +164,7 @@ public class RewardAcceptanceActivity extends BaseActivity<ActivityRewardAccepta
             }
         });
 
-        mImageQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mImageQuickAdapter.setOnItemClickListener(mPreviewListener = new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String url =(String) adapter.getItem(position);
