@@ -1,7 +1,6 @@
 package ink.nile.jianzhi.host;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
@@ -11,9 +10,6 @@ import ink.nile.common.utils.SPUtils;
 import ink.nile.jianzhi.helper.HttpLoader;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /**
  * The host's part for chat: the RongIM stand-in keeps its users' conversations in statics, which
@@ -54,25 +50,10 @@ public final class Chats {
 
     /** Pays the hunter plan (the stand-in marks it paid) and passes the identity check. */
     public static void verifiedHunter() {
-        Map<String, Object> pay = new HashMap<>();
-        pay.put("pay_type", "alipay");
-        pay.put("task_type", 2);
-        pay.put("task_id", 1);
-        HttpLoader.getApiService().payment(pay).blockingFirst();
-        Host.server().markPaid(Host.server().lastPayOrderId());
-        Map<String, Object> ident = new HashMap<>();
-        ident.put("name", "张三");
-        ident.put("idcard_front_img", upload("front.png"));
-        ident.put("idcard_back_img", upload("back.png"));
-        HttpLoader.getApiService().submitIdent(ident).blockingFirst();
+        HomeTasks.hunter();
+        HomeTasks.identity();
         Constants.sUserEntity = HttpLoader.getApiService()
                 .memberView(SPUtils.getInstance().getString(SPConstant.MID)).blockingFirst().getData();
     }
 
-    private static String upload(String name) {
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", name, RequestBody.create(MediaType.parse("image/png"), name.getBytes()))
-                .build();
-        return HttpLoader.getApiService().upload(body).blockingFirst().getData();
-    }
 }

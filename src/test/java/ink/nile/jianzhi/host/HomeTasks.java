@@ -67,7 +67,8 @@ public final class HomeTasks {
         return ok(HttpLoader.getApiService().upload(body).blockingFirst());
     }
 
-    private static void pay(int taskType, int id) {
+    /** A WeChat payment of this kind for the signed-in member, marked paid by the provider. */
+    public static void pay(int taskType, int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("pay_type", "weixin");
         map.put("task_type", taskType);

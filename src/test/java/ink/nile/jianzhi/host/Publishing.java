@@ -1,5 +1,6 @@
 package ink.nile.jianzhi.host;
 
+import static ink.nile.jianzhi.host.HomeTasks.ok;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -25,7 +26,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ink.nile.common.http.BaseResult;
 import ink.nile.jianzhi.api.ApiService;
 import ink.nile.jianzhi.app.config.Constants;
 import ink.nile.jianzhi.helper.HttpLoader;
@@ -48,16 +48,11 @@ public final class Publishing {
         return HttpLoader.getApiService();
     }
 
-    private static <T> T ok(BaseResult<T> result) {
-        if (!result.isSuccess()) {
-            throw new AssertionError(result.getMsg());
-        }
-        return result.getData();
-    }
 
     /** Makes the signed-in member a hunter (plan 1, paid), as the app sees it. */
     public static void hunter() {
-        pay(2, 1);
+        HomeTasks.hunter();
+        refresh();
     }
 
     /** Makes the signed-in member a company member (level 1, paid). */
@@ -66,27 +61,14 @@ public final class Publishing {
         map.put("name", "杭州保洁有限公司");
         map.put("business_license", upload("license"));
         ok(api().companySave(map).blockingFirst());
-        pay(3, 1);
-    }
-
-    /** A WeChat payment of this kind, marked paid by the provider. */
-    private static void pay(int taskType, int id) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("pay_type", "weixin");
-        map.put("task_type", taskType);
-        map.put("task_id", id);
-        ok(api().payment(map).blockingFirst());
-        Host.server().markPaid(Host.server().lastPayOrderId());
+        HomeTasks.pay(3, 1);
         refresh();
     }
 
+
     /** Passes the signed-in member's ID check. */
     public static void verify() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("name", "张三");
-        map.put("idcard_front_img", upload("front"));
-        map.put("idcard_back_img", upload("back"));
-        ok(api().submitIdent(map).blockingFirst());
+        HomeTasks.identity();
         refresh();
     }
 

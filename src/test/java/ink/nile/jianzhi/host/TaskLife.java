@@ -1,5 +1,6 @@
 package ink.nile.jianzhi.host;
 
+import static ink.nile.jianzhi.host.HomeTasks.ok;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -17,7 +18,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
-import ink.nile.common.http.BaseResult;
 import ink.nile.jianzhi.helper.HttpLoader;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,21 +42,17 @@ public final class TaskLife {
         map.put("cate_id", 1);
         map.put("city", "武汉市");
         int id = ok(HttpLoader.getApiService().addTaskService(map).blockingFirst());
-        if (type == 1) pay(1, id);
+        if (type == 1) HomeTasks.pay(1, id);
         return id;
     }
 
-    /** The signed-in member becomes a hunter (plan 1). */
-    public static void hunter() {
-        pay(2, 1);
-    }
 
     /** Claims a task or orders a service; a service order is paid. Answers the order id. */
     public static int order(int taskId, boolean pay) {
         Map<String, Object> map = new HashMap<>();
         map.put("task_id", taskId);
         int id = ok(HttpLoader.getApiService().taskOrderAdd(map).blockingFirst());
-        if (pay) pay(4, id);
+        if (pay) HomeTasks.pay(4, id);
         return id;
     }
 
@@ -88,15 +84,6 @@ public final class TaskLife {
         return ok(HttpLoader.getApiService().baseInfo().blockingFirst()).getBalance();
     }
 
-    private static void pay(int taskType, int id) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("pay_type", "weixin");
-        map.put("task_type", taskType);
-        map.put("task_id", id);
-        map.put("desc", "支付");
-        ok(HttpLoader.getApiService().payment(map).blockingFirst());
-        Host.server().markPaid(Host.server().lastPayOrderId());
-    }
 
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
@@ -150,8 +137,4 @@ public final class TaskLife {
         return null;
     }
 
-    static <T> T ok(BaseResult<T> result) {
-        if (!result.isSuccess()) throw new AssertionError(result.getMsg());
-        return result.getData();
-    }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import ink.nile.jianzhi.host.HomeTasks;
 import ink.nile.jianzhi.R;
 import ink.nile.jianzhi.host.AppTest;
 import ink.nile.jianzhi.host.Host;
@@ -45,7 +46,7 @@ public class FansAndCommentsTest extends AppTest {
         Session.register("13800000033", "123456");
         int service = MeData.service("修电脑");
         Session.register("13800000034", "123456");
-        MeData.ok(MeData.api().commentAdd(MeData.map("service_id", service, "content", "多少钱？")).blockingFirst());
+        HomeTasks.ok(MeData.api().commentAdd(MeData.map("service_id", service, "content", "多少钱？")).blockingFirst());
         Session.login("13800000033", "123456");
 
         AppCompatActivity activity = Host.start(MyCommentActivity.class);

@@ -1,5 +1,7 @@
 package ink.nile.jianzhi.me;
 
+import ink.nile.jianzhi.host.HomeTasks;
+import static ink.nile.jianzhi.host.HomeTasks.ok;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ink.nile.common.http.BaseResult;
 import ink.nile.jianzhi.api.ApiService;
 import ink.nile.jianzhi.app.config.Constants;
 import ink.nile.jianzhi.host.Host;
@@ -28,10 +29,6 @@ final class MeData {
         return HttpLoader.getApiService();
     }
 
-    static <T> T ok(BaseResult<T> result) {
-        if (!result.isSuccess()) throw new AssertionError(result.getMsg());
-        return result.getData();
-    }
 
     static Map<String, Object> map(Object... kv) {
         Map<String, Object> map = new HashMap<>();
@@ -49,16 +46,11 @@ final class MeData {
                 .blockingFirst());
     }
 
-    /** Pays by WeChat and lets the provider's "paid" notice arrive. */
-    private static void payAndMarkPaid(int taskType, int taskId) {
-        ok(api().payment(map("pay_type", "weixin", "task_type", taskType, "task_id", taskId, "desc", "")).blockingFirst());
-        Host.server().markPaid(Host.server().lastPayOrderId());
-    }
 
     /** A company member named name; paid: of level 1. */
     static void company(String name, boolean paid) {
         ok(api().companySave(map("name", name, "business_license", upload())).blockingFirst());
-        if (paid) payAndMarkPaid(3, 1);
+        if (paid) HomeTasks.pay(3, 1);
     }
 
     /** Money in the wallet and a pay password, as the app's member sees it. */
@@ -76,7 +68,7 @@ final class MeData {
 
     /** A hunter with a published service. */
     static int service(String title) {
-        payAndMarkPaid(2, 1);
+        HomeTasks.pay(2, 1);
         return ok(api().addTaskService(map("type", 2, "title", title, "content", title + "的内容", "price", "50",
                 "unit", "1", "cate_id", 1)).blockingFirst());
     }
@@ -89,7 +81,7 @@ final class MeData {
 
     /** The ID check passed. */
     static void verified() {
-        ok(api().submitIdent(map("name", "张三", "idcard_front_img", upload(), "idcard_back_img", upload())).blockingFirst());
+        HomeTasks.identity();
     }
 
     static void follow(String mid) {

@@ -10,6 +10,7 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import ink.nile.jianzhi.host.HomeTasks;
 import ink.nile.jianzhi.R;
 import ink.nile.jianzhi.app.config.BundleConstant;
 import ink.nile.jianzhi.host.AppTest;
@@ -58,7 +59,7 @@ public class MeFragmentTest extends AppTest {
         View root = openMeTab();
         assertNotNull(Views.withText(root, "用户0001"));
 
-        MeData.ok(MeData.api().updateMemberInfo(MeData.map("nickname", "小明")).blockingFirst());
+        HomeTasks.ok(MeData.api().updateMemberInfo(MeData.map("nickname", "小明")).blockingFirst());
         ViewPager pager = main.findViewById(R.id.viewPager);
         pager.setCurrentItem(0);
         pager.setCurrentItem(4);

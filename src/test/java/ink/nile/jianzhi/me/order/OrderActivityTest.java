@@ -3,6 +3,7 @@ package ink.nile.jianzhi.me.order;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import ink.nile.jianzhi.host.HomeTasks;
 import ink.nile.jianzhi.host.AppTest;
 import ink.nile.jianzhi.host.Host;
 import ink.nile.jianzhi.host.Session;
@@ -28,7 +29,7 @@ public class OrderActivityTest extends AppTest {
     @Test
     public void acceptsRatesAndDeletesABoughtService() {
         Session.register(SELLER, PWD);
-        TaskLife.hunter();
+        HomeTasks.hunter();
         int service = TaskLife.publish(2, "上门修电脑", "80");
         Session.register(BUYER, PWD);
         int order = TaskLife.order(service, true);

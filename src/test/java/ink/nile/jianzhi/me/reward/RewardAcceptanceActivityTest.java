@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ink.nile.jianzhi.R;
 import ink.nile.jianzhi.app.config.BundleConstant;
+import ink.nile.jianzhi.host.HomeTasks;
 import ink.nile.jianzhi.host.AppTest;
 import ink.nile.jianzhi.host.Host;
 import ink.nile.jianzhi.host.Session;
@@ -33,7 +34,7 @@ public class RewardAcceptanceActivityTest extends AppTest {
     @Test
     public void needsPhotosAndTextThenSubmits() throws Exception {
         Session.register("13800000061", "abc12345");
-        TaskLife.hunter();
+        HomeTasks.hunter();
         int service = TaskLife.publish(2, "上门修电脑", "80");
         Session.register("13800000062", "abc12345");
         TaskLife.order(service, true);
@@ -64,7 +65,7 @@ public class RewardAcceptanceActivityTest extends AppTest {
         Session.register("13800000063", "abc12345");
         int task = TaskLife.publish(1, "发传单", "30");
         Session.register("13800000064", "abc12345");
-        TaskLife.hunter();
+        HomeTasks.hunter();
         int order = TaskLife.order(task, false);
         Session.login("13800000063", "abc12345");
         TaskLife.choose(order);

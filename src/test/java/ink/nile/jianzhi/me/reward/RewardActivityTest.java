@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ink.nile.jianzhi.R;
 import ink.nile.jianzhi.app.config.BundleConstant;
+import ink.nile.jianzhi.host.HomeTasks;
 import ink.nile.jianzhi.host.AppTest;
 import ink.nile.jianzhi.host.Host;
 import ink.nile.jianzhi.host.Session;
@@ -39,7 +40,7 @@ public class RewardActivityTest extends AppTest {
         Session.register(PUBLISHER, PWD);
         final int task = TaskLife.publish(1, "发传单", "30");
         Session.register(HUNTER, PWD);
-        TaskLife.hunter();
+        HomeTasks.hunter();
         final int order = TaskLife.order(task, false);
 
         RewardActivity page = Host.start(RewardActivity.class);

@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowToast;
 import ink.nile.jianzhi.R;
 import ink.nile.jianzhi.app.config.BundleConstant;
 import ink.nile.jianzhi.helper.HttpLoader;
+import ink.nile.jianzhi.host.HomeTasks;
 import ink.nile.jianzhi.host.AppTest;
 import ink.nile.jianzhi.host.Host;
 import ink.nile.jianzhi.host.Session;
@@ -31,7 +32,7 @@ public class RewardDiscussActivityTest extends AppTest {
         Session.register("13800000071", "abc12345");
         int task = TaskLife.publish(1, "发传单", "30");
         Session.register("13800000072", "abc12345");
-        TaskLife.hunter();
+        HomeTasks.hunter();
         int order = TaskLife.order(task, false);
         Session.login("13800000071", "abc12345");
         TaskLife.choose(order);

@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ink.nile.jianzhi.R;
 import ink.nile.jianzhi.app.config.BundleConstant;
+import ink.nile.jianzhi.host.HomeTasks;
 import ink.nile.jianzhi.host.AppTest;
 import ink.nile.jianzhi.host.Host;
 import ink.nile.jianzhi.host.Session;
@@ -33,7 +34,7 @@ public class TaskCooperationActivityTest extends AppTest {
         int task = TaskLife.publish(1, "发传单", "30");
         for (String hunter : new String[]{"13800000032", "13800000033"}) {
             Session.register(hunter, "abc12345");
-            TaskLife.hunter();
+            HomeTasks.hunter();
             TaskLife.order(task, false);
         }
         Session.login("13800000031", "abc12345");

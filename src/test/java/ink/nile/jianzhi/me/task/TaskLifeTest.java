@@ -14,6 +14,7 @@ import java.util.Map;
 import ink.nile.jianzhi.R;
 import ink.nile.jianzhi.entity.me.wallet.WalletBillEntity;
 import ink.nile.jianzhi.helper.HttpLoader;
+import ink.nile.jianzhi.host.HomeTasks;
 import ink.nile.jianzhi.host.AppTest;
 import ink.nile.jianzhi.host.Host;
 import ink.nile.jianzhi.host.Session;
@@ -56,7 +57,7 @@ public class TaskLifeTest extends AppTest {
         Session.register(PUBLISHER, PWD);
         int task = TaskLife.publish(1, "搬家帮忙", "50");
         Session.register(HUNTER, PWD);
-        TaskLife.hunter();
+        HomeTasks.hunter();
         TaskLife.order(task, false);
 
         // the publisher chooses the hunter

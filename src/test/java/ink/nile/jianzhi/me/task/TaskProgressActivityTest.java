@@ -7,6 +7,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ink.nile.jianzhi.app.config.BundleConstant;
 import ink.nile.jianzhi.entity.user.UserEntity;
+import ink.nile.jianzhi.host.HomeTasks;
 import ink.nile.jianzhi.host.AppTest;
 import ink.nile.jianzhi.host.Host;
 import ink.nile.jianzhi.host.Session;
@@ -40,7 +41,7 @@ public class TaskProgressActivityTest extends AppTest {
         assertEquals("不能给自己发消息哦", ShadowToast.getTextOfLatestToast());
 
         UserEntity hunter = Session.register(HUNTER, PWD);
-        TaskLife.hunter();
+        HomeTasks.hunter();
         int order = TaskLife.order(task, false);
         Session.login(PUBLISHER, PWD);
         TaskLife.choose(order);
