@@ -2,6 +2,8 @@ package ink.nile.jianzhi.host;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -38,7 +40,7 @@ public final class Screens {
         List<String> texts = new ArrayList<>();
         texts(decor, texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+        if (dialog != null && dialog.isShowing() && ownedBy(dialog, activity)) {
             View dialogView = dialog.getWindow().getDecorView();
             canvas.drawColor(0x88000000);
             canvas.save();
@@ -55,6 +57,15 @@ public final class Screens {
         Files.write(new File(dir, name + ".txt").toPath(),
                 (activity.getClass().getName() + "\n" + String.join("\n", texts) + "\n").getBytes(StandardCharsets.UTF_8));
         return png;
+    }
+
+    /** Whether a dialog belongs to the activity: its context, unwrapped, is that activity. */
+    private static boolean ownedBy(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context != activity && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity;
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */
