@@ -3,6 +3,7 @@ package ink.nile.jianzhi.helper;
 import android.util.Log;
 
 import ink.nile.common.http.BaseResult;
+import ink.nile.common.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -10,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Receives one server answer: onSuccess with the data when the envelope reports success, else
  * onFail with the server's message (or a network message). The same listener may serve many
- * requests. onFail only logs; callers that want the message shown toast it themselves.
+ * requests. onFail shows the message as a short toast; callers that want to stay quiet override it.
  */
 public abstract class ResponseListener<T> implements Observer<BaseResult<T>> {
 
@@ -20,7 +21,7 @@ public abstract class ResponseListener<T> implements Observer<BaseResult<T>> {
     public abstract void onSuccess(T data);
 
     public void onFail(String msg) {
-        Log.w(TAG, "request failed: " + msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

@@ -219,7 +219,8 @@ public class LoginActivityTest extends AppTest {
         View form = find.getWindow().getDecorView();
         type(form, "请输入手机号", "13800000004");
         Views.click(form, "获取验证码");
-        type(form, "请输入验证码", Host.server().lastSmsCode("13800000004"));
+        String code = Host.server().lastSmsCode("13800000004");
+        type(form, "请输入验证码", code);
         type(form, "请输入新密码", "new");
         Views.click(form, "确定");
         assertEquals("请输入再次确认密码", toast());
@@ -228,6 +229,11 @@ public class LoginActivityTest extends AppTest {
         assertEquals("两次密码不一样", toast());
 
         type(form, "请再次输入新密码", "new");
+        type(form, "请输入验证码", code.equals("000000") ? "111111" : "000000");
+        Views.click(form, "确定");
+        assertEquals("验证码错误", toast());
+        assertFalse(find.isFinishing());
+        type(form, "请输入验证码", code);
         Views.click(form, "确定");
         assertEquals("密码重置成功", toast());
         assertTrue(find.isFinishing());

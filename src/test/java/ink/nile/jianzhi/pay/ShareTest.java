@@ -52,6 +52,8 @@ public class ShareTest extends AppTest {
         Session.register("13800000001", "abc123");
         Host.stopServer();
         Activity activity = share();
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         Views.click(activity.getWindow().getDecorView(), "微信好友");
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

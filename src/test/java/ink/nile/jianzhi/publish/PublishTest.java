@@ -156,6 +156,8 @@ public class PublishTest extends AppTest {
         Publishing.tap(root, "服务区域");
         Publishing.pickCity(publish, "杭州");
         choose(root, "计价单位", "小时");
+        Views.click(root, "立即发布");
+        assertEquals("输入要大于0金额", ShadowToast.getTextOfLatestToast());
         Publishing.type(root, "请输入价格", "0");
         Views.click(root, "立即发布");
         assertEquals("输入要大于0金额", ShadowToast.getTextOfLatestToast());

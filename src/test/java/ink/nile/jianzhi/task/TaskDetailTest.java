@@ -153,6 +153,11 @@ public class TaskDetailTest extends AppTest {
         BaseResult<Integer> again = grab(id);
         assertEquals(0, again.getCode());
         assertEquals("您已申请过该任务", again.getMsg());
+
+        int own = HomeTasks.publish("代买早餐", 1, "上海市", null, null, "");
+        open(own, 0, 0).findViewById(R.id.ll_submit).performClick();
+        Host.idle();
+        assertEquals("不能领取自己发布的任务", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -230,7 +230,7 @@ public class PublishTaskModel extends BaseViewModel {
                         ToastUtils.showLong("输入要大于0金额");
                         return;
                     }
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | NullPointerException e) {
                     e.printStackTrace();
                 }
             }

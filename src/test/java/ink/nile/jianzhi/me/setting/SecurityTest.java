@@ -77,6 +77,7 @@ public class SecurityTest extends AppTest {
         Host.idle();
         type(root, "请输入验证码", Host.server().lastSmsCode("13900000002"));
         Views.click(root, "确定");
+        assertEquals("该手机号已被注册", toast());
         assertFalse(update.isFinishing());
 
         // a wrong code is refused; the right one works once
@@ -86,6 +87,7 @@ public class SecurityTest extends AppTest {
         String code = Host.server().lastSmsCode("13700000003");
         type(root, "请输入验证码", code.equals("000000") ? "111111" : "000000");
         Views.click(root, "确定");
+        assertEquals("验证码错误", toast());
         assertFalse(update.isFinishing());
         type(root, "请输入验证码", code);
         Views.click(root, "确定");
@@ -108,11 +110,17 @@ public class SecurityTest extends AppTest {
         code.performClick();
         Host.idle();
         assertEquals("60s后重新获取", code.getText().toString());
-        type(root, "请输入验证码", Host.server().lastSmsCode(MOBILE));
+        String sms = Host.server().lastSmsCode(MOBILE);
+        type(root, "请输入验证码", sms);
         Views.click(root, "确认修改");
         assertEquals("请输入新密码", toast());
 
         type(root, "请输入新密码", "xyz789");
+        type(root, "请输入验证码", sms.equals("000000") ? "111111" : "000000");
+        Views.click(root, "确认修改");
+        assertEquals("验证码错误", toast());
+        assertFalse(update.isFinishing());
+        type(root, "请输入验证码", sms);
         Views.click(root, "确认修改");
         assertEquals("修改成功", toast());
         assertTrue(update.isFinishing());

@@ -49,11 +49,10 @@ public class TaskCooperationActivityTest extends AppTest {
         assertEquals("合作提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(page.isFinishing());
 
-        // a second choice from a screen opened before is refused (quietly: the screen stays)
-        int toasts = ShadowToast.shownToastCount();
+        // a second choice from a screen opened before is refused with the server's message; the screen stays
         stale.findViewById(R.id.iv_hezuo).performClick();
         confirm();
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals("该任务已选定猎人", ShadowToast.getTextOfLatestToast());
         assertFalse(stale.isFinishing());
 
         // the hunter not chosen finds the order closed, to delete
