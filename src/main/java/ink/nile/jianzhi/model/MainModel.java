@@ -201,6 +201,10 @@ public class MainModel extends BaseViewModel {
                     return;
                 }
                 Constants.sUserEntity = userEntity;
+                SPUtils.getInstance().put(SPConstant.MID, userEntity.getMid());
+                SPUtils.getInstance().put(SPConstant.MOBILE, userEntity.getMobile());
+                SPUtils.getInstance().put(SPConstant.NICKNAME, userEntity.getNickname());
+                SPUtils.getInstance().put(SPConstant.AVATAR, userEntity.getAvatar());
                 RxBus.getDefault().post(userEntity);
             }
         });

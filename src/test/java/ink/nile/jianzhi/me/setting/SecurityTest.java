@@ -16,6 +16,7 @@ import ink.nile.jianzhi.host.AppTest;
 import ink.nile.jianzhi.host.Host;
 import ink.nile.jianzhi.host.Session;
 import ink.nile.jianzhi.host.Views;
+import ink.nile.jianzhi.ui.MainActivity;
 import ink.nile.jianzhi.ui.me.setting.pay.PayPwdActivity;
 import ink.nile.jianzhi.ui.me.setting.pay.PayPwdForgetActivity;
 import ink.nile.jianzhi.ui.me.setting.pay.PayPwdSettingActivity;
@@ -36,8 +37,9 @@ public class SecurityTest extends AppTest {
     private static final String MOBILE = "13800000001";
 
     @Test
-    public void theNewMobileLogsIn() {
+    public void theNewMobileLogsInAndTakesAPasswordChange() {
         Session.register(MOBILE, "abc123");
+        Host.start(MainActivity.class);
         SettingSecurityActivity security = Host.start(SettingSecurityActivity.class);
         TextView shown = security.findViewById(R.id.tv_mobile);
         assertEquals(MOBILE, shown.getText().toString());
@@ -58,8 +60,18 @@ public class SecurityTest extends AppTest {
         assertTrue(update.isFinishing());
         assertEquals("13900000002", shown.getText().toString());
 
+        tap(security.getWindow().getDecorView(), "修改密码");
+        UpdatePwdActivity pwd = Host.next();
+        assertEquals("13900000002", ((TextView) pwd.findViewById(R.id.et_phone)).getText().toString());
+        pwd.findViewById(R.id.bt_code).performClick();
+        Host.idle();
+        type(pwd.getWindow().getDecorView(), "请输入验证码", Host.server().lastSmsCode("13900000002"));
+        type(pwd.getWindow().getDecorView(), "请输入新密码", "xyz789");
+        Views.click(pwd.getWindow().getDecorView(), "确认修改");
+        assertEquals("修改成功", toast());
+
         Session.guest();
-        assertEquals("13900000002", Session.login("13900000002", "abc123").getMobile());
+        assertEquals("13900000002", Session.login("13900000002", "xyz789").getMobile());
         assertFalse(HttpLoader.getApiService().login(MOBILE, "abc123", "").blockingFirst().isSuccess());
     }
 
