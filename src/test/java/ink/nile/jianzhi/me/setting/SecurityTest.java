@@ -65,9 +65,10 @@ public class SecurityTest extends AppTest {
         assertEquals("13900000002", ((TextView) pwd.findViewById(R.id.et_phone)).getText().toString());
         pwd.findViewById(R.id.bt_code).performClick();
         Host.idle();
-        type(pwd.getWindow().getDecorView(), "请输入验证码", Host.server().lastSmsCode("13900000002"));
-        type(pwd.getWindow().getDecorView(), "请输入新密码", "xyz789");
-        Views.click(pwd.getWindow().getDecorView(), "确认修改");
+        root = pwd.getWindow().getDecorView();
+        type(root, "请输入验证码", Host.server().lastSmsCode("13900000002"));
+        type(root, "请输入新密码", "xyz789");
+        Views.click(root, "确认修改");
         assertEquals("修改成功", toast());
 
         Session.guest();
