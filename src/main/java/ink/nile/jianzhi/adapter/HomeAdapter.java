@@ -155,6 +155,7 @@ public class HomeAdapter extends BaseAdapter {
     private void setBanner(Banner banner) {
         // With no banners, the images, listeners and start call are all skipped.
         if (mBannerEntities == null || mBannerEntities.isEmpty()) return;
+        final List<BannerEntity> bannerEntities = mBannerEntities;
 
         List images = new ArrayList();
         for (BannerEntity bannerEntity : mBannerEntities) {
@@ -166,9 +167,8 @@ public class HomeAdapter extends BaseAdapter {
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                // This reads the list as it is at click time. The page position matches it only
-                // while the list given to this bind is still in place.
-                BannerEntity bannerEntity = mBannerEntities.get(position);
+                // This reads the list given to this bind, so the page position always matches it.
+                BannerEntity bannerEntity = bannerEntities.get(position);
                 if (bannerEntity != null && !TextUtils.isEmpty(bannerEntity.getUrl())) {
                     ARouter.getInstance().build("/web/pager")
                             .withString(BundleConstant.URL, bannerEntity.getUrl())
@@ -189,7 +189,7 @@ public class HomeAdapter extends BaseAdapter {
                 // GradientDrawable, and a position beyond the list. The colour then stays as it
                 // was and the banner keeps running.
                 try {
-                    BannerEntity bannerEntity = mBannerEntities.get(position);
+                    BannerEntity bannerEntity = bannerEntities.get(position);
                     View topView = getTopView();
                     if (topView != null) {
                         GradientDrawable gradientDrawable = (GradientDrawable) topView.getBackground();
