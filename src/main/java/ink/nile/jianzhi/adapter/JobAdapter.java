@@ -63,13 +63,19 @@ public class JobAdapter extends BaseAdapter {
         labelItemView.setJobLabel(item);
 
         // Company name and icon are set only when both member and company exist. Otherwise these
-        // two views are not touched in this bind.
+        // two views are cleared in this bind.
         if (item != null && item.getMember() != null && item.getMember().getCompany() != null) {
             TextView tv_company = holder.itemView.findViewById(R.id.tv_company);
             tv_company.setText(item.getMember().getCompany().getName());
 
             ImageView iv_company = holder.itemView.findViewById(R.id.iv_company);
             ImageHelper.load(iv_company, item.getMember().getLevel().getLevel_icon());
+        } else {
+            TextView tv_company = holder.itemView.findViewById(R.id.tv_company);
+            tv_company.setText("");
+
+            ImageView iv_company = holder.itemView.findViewById(R.id.iv_company);
+            iv_company.setImageDrawable(null);
         }
 
         UserItemView userItemView = holder.itemView.findViewById(R.id.userItemView);
