@@ -91,12 +91,15 @@ public class MeServiceAdapter extends BaseAdapter {
         labelItemView.setServiceLabel(item);
 
         // This compares the stored logged-in id with the list owner. TextUtils.equals treats two
-        // nulls as equal. On a mismatch the divider and operation row are hidden. This code never
-        // sets them visible again.
+        // nulls as equal. On a mismatch the divider and operation row are hidden, otherwise they
+        // are shown.
         String mid = SPUtils.getInstance().getString(SPConstant.MID);
         if (!TextUtils.equals(mid, mMid)) {
             holder.itemView.findViewById(R.id.view_line).setVisibility(View.GONE);
             holder.itemView.findViewById(R.id.ll_op).setVisibility(View.GONE);
+        } else {
+            holder.itemView.findViewById(R.id.view_line).setVisibility(View.VISIBLE);
+            holder.itemView.findViewById(R.id.ll_op).setVisibility(View.VISIBLE);
         }
 
     }
