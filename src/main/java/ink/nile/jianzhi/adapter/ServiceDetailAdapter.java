@@ -81,7 +81,9 @@ public class ServiceDetailAdapter extends BaseAdapter<DiscussEntity> {
 
                         DiscussDialogFragment discussDialogFragment = new DiscussDialogFragment();
 
-                        discussDialogFragment.setHint("回复" + data.getMember().getNickname());
+                        if (data.getMember() != null) {
+                            discussDialogFragment.setHint("回复" + data.getMember().getNickname());
+                        }
 
 
                         discussDialogFragment.setOnDiscussListener(new DiscussDialogFragment.OnDiscussListener() {
