@@ -63,19 +63,25 @@ public class ServiceItemAdapter extends BaseAdapter {
 
         tvTitle.setText(data.getTitle());
 
-        // When member is null, the avatar and name views are not touched.
+        // When member is null, the avatar is hidden and the name is cleared.
         if (data.getMember() != null) {
+            avatarView.setVisibility(View.VISIBLE);
 
             avatarView.setValue(data.getMember().getAvatar(), data.getMember().getSex());
             avatarView.setRadius(4);
 
             tvName.setText(data.getMember().getNickname());
+        } else {
+            avatarView.setVisibility(View.INVISIBLE);
+            tvName.setText("");
         }
 
-        // The price is written only when a unit exists. With no unit the price view is left
-        // unchanged, unlike the detail header, which falls back to the bare price.
+        // The price is written with its unit when a unit exists. With no unit the price view
+        // falls back to the bare price, like the detail header.
         if (data.getUnit() != null) {
             tvPrice.setText("¥" + data.getPrice() + "/" + data.getUnit().getText());
+        } else {
+            tvPrice.setText("¥" + data.getPrice());
         }
     }
 
