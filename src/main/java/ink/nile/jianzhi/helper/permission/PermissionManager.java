@@ -47,12 +47,14 @@ public class PermissionManager {
         if (activity instanceof FragmentActivity) {
             SupportRequestFragment fragment = new SupportRequestFragment();
             fragment.mCallBack = callBack;
+            fragment.setRetainInstance(true);
             ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
                     .add(fragment, TAG).commitNowAllowingStateLoss();
             fragment.requestPermissions(asked, REQUEST_CODE);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PlainRequestFragment fragment = new PlainRequestFragment();
             fragment.mCallBack = callBack;
+            fragment.setRetainInstance(true);
             FragmentManager fm = activity.getFragmentManager();
             fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
             fm.executePendingTransactions();
