@@ -75,7 +75,7 @@ public abstract class BasePayModel extends BaseViewModel {
         }
 
         try {
-            double priceDouble = Double.parseDouble(priceValue);
+            double priceDouble = Double.parseDouble(priceValue.replace("¥", ""));
             // The negated test also rejects NaN, because NaN > 0 is false.
             if (!(priceDouble > 0)) {
                 ToastUtils.showLong("输入要大于0金额");
@@ -83,6 +83,8 @@ public abstract class BasePayModel extends BaseViewModel {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showLong("请输入悬赏金额");
+            return;
         }
 
         String payType;
@@ -108,7 +110,7 @@ public abstract class BasePayModel extends BaseViewModel {
 
             final EditText editText = new EditText(getActivity());
             editText.setHint("请输入支付密码");
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             editText.setTransformationMethod(new PasswordTransformationMethod());
 
             final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -185,16 +187,16 @@ public abstract class BasePayModel extends BaseViewModel {
         fetchData(HttpLoader.getApiService().payment(params), new ResponseListener<AliPayEntity>() {
             @Override
             public void onSuccess(AliPayEntity aliPayEntity) {
-                // The method is read again from the flags when the response arrives, not from the
-                // payType that was sent. For WeChat, the order info is turned back into JSON so it
+                // The method is taken from the payType that was sent, not read again from the
+                // flags. For WeChat, the order info is turned back into JSON so it
                 // can be read as a WeixinEntity.
-                if (mWeixinBool.get()) {
+                if (TextUtils.equals(payType, "weixin")) {
                     String json = new Gson().toJson(aliPayEntity.getOrderInfo());
                     toWeixinPay(json);
-                } else if (mAliPayBool.get()) {
+                } else if (TextUtils.equals(payType, "alipay")) {
                     // Alipay takes the order info's string form as the order string.
                     toAliPay(aliPayEntity.getOrderInfo().toString());
-                } else if (mBalanceBool.get()) {
+                } else if (TextUtils.equals(payType, "volume")) {
                     //余额支付
                     onPaySuccess();
                 }
