@@ -46,7 +46,7 @@ public class JobDetailTest extends HomeTest {
         ((android.view.View) activity.findViewById(R.id.tv_company).getParent()).performClick();
         Intent web = Host.nextIntent();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://m.qixin.com/search/星河科技.html", web.getStringExtra(BundleConstant.URL));
+        assertEquals("https://m.qixin.com/search/%E6%98%9F%E6%B2%B3%E7%A7%91%E6%8A%80.html", web.getStringExtra(BundleConstant.URL));
 
         Session.login("13800000001", PWD);
         PageResponse<?> received = (PageResponse<?>) ok(HttpLoader.getApiService().myResume(1, null));

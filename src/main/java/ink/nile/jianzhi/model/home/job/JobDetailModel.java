@@ -1,6 +1,7 @@
 package ink.nile.jianzhi.model.home.job;
 
 import android.databinding.ObservableField;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -87,6 +88,7 @@ public class JobDetailModel extends BaseViewModel {
 
             @Override
             public void onFail(String error) {
+                ToastUtils.showLong(error);
             }
 
         });
@@ -123,7 +125,7 @@ public class JobDetailModel extends BaseViewModel {
             return;
         // 跳转到查看公司详情
         ARouter.getInstance().build("/web/pager")
-                .withString(BundleConstant.URL, "https://m.qixin.com/search/" + jobEntity.getMember().getCompany().getName() + ".html").navigation();
+                .withString(BundleConstant.URL, "https://m.qixin.com/search/" + Uri.encode(jobEntity.getMember().getCompany().getName()) + ".html").navigation();
     }
 
 }
