@@ -58,9 +58,9 @@ public class JobItemModel extends BaseRefreshModel<JobEntity> {
                 SearchConstant.sJobChooseEvent.getMoney_range(), Constants.getCity(), sex, sort, Constants.getLongitude(), Constants.getLatitude(), SearchConstant.sJobChooseEvent.getKey()), new ResponseListener<PageResponse<JobEntity>>() {
             @Override
             public void onSuccess(PageResponse<JobEntity> data) {
-                // hasMore is set only from a non-empty page. An empty or null result keeps the
-                // previous value.
+                // hasMore is set from a non-empty page. An empty or null result means no more pages.
                 if (data == null || data.getList() == null || data.getList().isEmpty()) {
+                    hasMore = false;
                     notifyDataChanged(new ArrayList<>());
                 } else {
                     hasMore = data.isNextPage();
@@ -71,8 +71,11 @@ public class JobItemModel extends BaseRefreshModel<JobEntity> {
             @Override
             public void onFail(String error) {
                 ToastUtils.showShort(error);
-                // On failure the page number is not decremented, so the next load-more asks for
-                // the page after it.
+                // On failure the page number is decremented, so the next load-more asks for
+                // the same page again.
+                if (mPage > 1) {
+                    mPage--;
+                }
                 notifyDataChanged("请求异常");
             }
 
