@@ -86,6 +86,9 @@ public class ResumeItemModel extends BaseRefreshModel<ResumeEntity> {
 
             @Override
             public void onFail(String errorMessage) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 ToastUtils.showShort(errorMessage);
                 // The error text is passed to the base refresh model after the toast.
                 notifyDataChanged("请求异常");
