@@ -64,6 +64,9 @@ public class MeServiceModel extends BaseRefreshModel<ServiceEntity> {
             @Override
             public void onFail(String msg) {
                 ToastUtils.showShort(msg);
+                if (mPage > 1) {
+                    mPage--;
+                }
                 // On failure a message string is passed in place of a list.
                 notifyDataChanged("请求异常");
             }
