@@ -73,6 +73,9 @@ public class MeZhaopinModel extends BaseRefreshModel<JobEntity> {
             @Override
             public void onFail(String msg) {
                 ToastUtils.showShort(msg);
+                if (mPage > 1) {
+                    mPage--;
+                }
                 // On failure a message string is passed in place of a list. mPageObservable keeps
                 // its previous value.
                 notifyDataChanged("请求异常");
