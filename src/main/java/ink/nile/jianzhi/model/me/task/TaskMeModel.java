@@ -74,6 +74,7 @@ public class TaskMeModel extends BaseRefreshModel<TaskEntity> {
     }
 
     private void myTask() {
+        final int page = mPage;
         fetchData(HttpLoader.getApiService().myTask(mPage, mStatus), new ResponseListener<PageResponse<TaskEntity>>() {
             @Override
             public void onSuccess(PageResponse<TaskEntity> data) {
@@ -84,6 +85,9 @@ public class TaskMeModel extends BaseRefreshModel<TaskEntity> {
 
             @Override
             public void onFail(String msg) {
+                if (page > 1 && mPage == page) {
+                    mPage--;
+                }
                 ToastUtils.showShort(msg);
                 // A failure is reported to the list through the String overload of
                 // notifyDataChanged.
