@@ -215,10 +215,15 @@ public class WalletTest extends AppTest {
 
         binding.findViewById(R.id.bt_code).performClick();
         Host.idle();
-        type(root, "请输入验证码", Host.server().lastSmsCode(MOBILE));
+        String sent = Host.server().lastSmsCode(MOBILE);
+        type(root, "请输入验证码", sent);
         Views.click(root, "确认绑定");
         assertEquals("请输入支付宝帐号", toast());
         type(root, "请输入支付宝账号", "pay@example.com");
+        type(root, "请输入验证码", sent + "0");
+        Views.click(root, "确认绑定");
+        assertEquals("验证码错误", toast());
+        type(root, "请输入验证码", sent);
         Views.click(root, "确认绑定");
         assertEquals("绑定成功", toast());
         assertTrue(binding.isFinishing());

@@ -68,7 +68,7 @@ public class AliPayBindingModel extends BaseCodeModel {
 
             @Override
             public void onFail(String msg) {
-
+                ToastUtils.showLong(msg);
             }
         });
 
