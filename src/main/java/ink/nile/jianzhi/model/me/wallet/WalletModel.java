@@ -52,7 +52,7 @@ public class WalletModel extends BaseViewModel {
         if(Constants.isIdCardAuth()){
             // An empty Hid_alipay_account means no account is bound, so the binding tip opens.
             // Otherwise the unbinding flow opens.
-            if(TextUtils.isEmpty(userEntity.getHid_alipay_account())){
+            if(userEntity == null || TextUtils.isEmpty(userEntity.getHid_alipay_account())){
                 ARouter.getInstance().build("/me/alipay/tip/pager").navigation();
             }else{
                 ARouter.getInstance().build("/me/alipay/unbinding/pager").navigation();
@@ -71,7 +71,7 @@ public class WalletModel extends BaseViewModel {
 
         if(Constants.isIdCardAuth()){
             // Withdrawal needs a bound account. Without one, the user is sent to binding first.
-            if(mUserObservableField == null || TextUtils.isEmpty(mUserObservableField.get().getHid_alipay_account())){
+            if(mUserObservableField == null || mUserObservableField.get() == null || TextUtils.isEmpty(mUserObservableField.get().getHid_alipay_account())){
                 ARouter.getInstance().build("/me/alipay/binding/pager").navigation();
             }else{
                 ARouter.getInstance().build("/me/withdrawal/pager").navigation();
