@@ -232,6 +232,8 @@ public class PublishTaskModel extends BaseViewModel {
                     }
                 } catch (NumberFormatException | NullPointerException e) {
                     e.printStackTrace();
+                    ToastUtils.showLong("输入要大于0金额");
+                    return;
                 }
             }
             // For a new task, the Integer the server returns goes to the pay page under TYPE, and
