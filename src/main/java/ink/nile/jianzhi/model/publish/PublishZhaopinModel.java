@@ -132,7 +132,8 @@ public class PublishZhaopinModel extends BaseViewModel {
 
             @Override
             public void onFail(String error) {
-
+                super.onFail(error);
+                ToastUtils.showLong(error);
             }
         });
     }
