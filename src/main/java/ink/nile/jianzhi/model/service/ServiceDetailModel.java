@@ -68,6 +68,7 @@ public class ServiceDetailModel extends BaseRefreshModel<DiscussEntity> {
     }
 
     public void commentIndex() {
+        final int page = mPage;
         fetchData(HttpLoader.getApiService().commentIndex(mDetailId, mPage), new ResponseListener<PageResponse<DiscussEntity>>() {
             @Override
             public void onSuccess(PageResponse<DiscussEntity> response) {
@@ -79,6 +80,9 @@ public class ServiceDetailModel extends BaseRefreshModel<DiscussEntity> {
 
             @Override
             public void onFail(String msg) {
+                if (page > 1 && page == mPage) {
+                    mPage = page - 1;
+                }
             }
         });
     }
