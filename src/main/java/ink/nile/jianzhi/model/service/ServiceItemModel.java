@@ -69,12 +69,13 @@ public class ServiceItemModel extends BaseRefreshModel<ServiceEntity> {
     }
 
     /**
-     * The keyword, city and coordinates are read from shared state each time this is called.
+     * The keyword, coordinates and, unless setSelParams gave one, the city are read from shared
+     * state each time this is called.
      */
     public void jobIndex() {
         fetchData(
                 HttpLoader.getApiService().serviceList(
-                        mPage, cate_id, reward_range, Constants.getCity(), sort, sex,
+                        mPage, cate_id, reward_range, city != null ? city : Constants.getCity(), sort, sex,
                         Constants.getLongitude(), Constants.getLatitude(),
                         SearchConstant.sServiceKeyword,
                         SPUtils.getInstance().getString(SPConstant.MID)
