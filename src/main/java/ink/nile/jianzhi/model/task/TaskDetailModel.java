@@ -64,9 +64,10 @@ public class TaskDetailModel extends BaseViewModel {
                         mTaskObservable.set(response);
                     }
 
-                    // failures are silently ignored here
+                    // failures are shown to the user here
                     @Override
                     public void onFail(String message) {
+                        ToastUtils.showLong(message);
                     }
                 }
         );
