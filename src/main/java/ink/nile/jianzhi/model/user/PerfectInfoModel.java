@@ -265,12 +265,16 @@ public class PerfectInfoModel extends BaseViewModel {
                 if (user.getBirthday() != null) {
                     mBirthday.set(user.getBirthday().getValue());
                 }
-                mEducationValue.set(user.getEducation().getText());
+                if (user.getEducation() != null) {
+                    mEducationValue.set(user.getEducation().getText());
+                }
                 // The display value is province and city joined with no separator, for example "A"
                 // + "B" gives "AB".
                 mCityValue.set(user.getProvince() + user.getCity());
                 mWeiXin.set(user.getWxid());
-                mMoneyRangeValue.set(user.getMonth_money().getText());
+                if (user.getMonth_money() != null) {
+                    mMoneyRangeValue.set(user.getMonth_money().getText());
+                }
                 mMan.set(TextUtils.equals(user.getSex(), "1"));
                 mWoman.set(TextUtils.equals(user.getSex(), "2"));
                 if (user != null && user.getJobCategory() != null) {
