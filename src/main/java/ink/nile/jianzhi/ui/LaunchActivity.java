@@ -22,6 +22,8 @@ import ink.nile.jianzhi.widget.dialog.PrivacyDialog;
 
 public class LaunchActivity extends AppCompatActivity {
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -91,7 +93,7 @@ public class LaunchActivity extends AppCompatActivity {
             // finish removes the launch screen so Back does not return to it.
             finish();
         } else {
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ARouter.getInstance().build("/activity/main/pager").navigation();
@@ -99,5 +101,11 @@ public class LaunchActivity extends AppCompatActivity {
                 }
             }, 2000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

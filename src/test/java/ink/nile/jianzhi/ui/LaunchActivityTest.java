@@ -119,4 +119,16 @@ public class LaunchActivityTest extends AppTest {
 
         assertEquals(MainActivity.class.getName(), Host.nextActivity());
     }
+
+    @Test
+    public void leavingDuringTheHoldOpensNothing() {
+        SPUtils.getInstance().put(SPConstant.PRIVACY, true);
+        SPUtils.getInstance().put(SPConstant.WELCOME, true);
+        shadowOf(Host.app()).grantPermissions(PERMISSIONS);
+        Robolectric.buildActivity(LaunchActivity.class).setup().pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+
+        assertNull(Host.nextActivity());
+    }
 }
