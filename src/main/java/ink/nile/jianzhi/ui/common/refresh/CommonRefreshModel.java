@@ -70,6 +70,9 @@ public class CommonRefreshModel<T> extends BaseRefreshModel<T> {
 
         @Override
         public void onFail(String msg) {
+            if (mPage > 1) {
+                mPage--;
+            }
             ToastUtils.showShort(msg);
             notifyDataChanged("请求异常");
         }
