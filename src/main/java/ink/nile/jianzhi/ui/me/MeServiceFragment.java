@@ -18,6 +18,7 @@ import ink.nile.jianzhi.entity.event.ServicePublishEvent;
 import ink.nile.jianzhi.entity.event.TaskServiceUpdateEvent;
 import ink.nile.jianzhi.model.me.MeServiceModel;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -25,6 +26,8 @@ import io.reactivex.functions.Consumer;
  */
 @Route(path = "/me/service/pager")
 public class MeServiceFragment extends BaseRefreshFragment<MeServiceAdapter, FragmentRecyBinding, MeServiceModel> {
+    private final CompositeDisposable mBusDisposables = new CompositeDisposable();
+
     @Override
     public boolean isEnableRefresh() {
         return true;
@@ -75,18 +78,24 @@ public class MeServiceFragment extends BaseRefreshFragment<MeServiceAdapter, Fra
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        RxBus.getDefault().toObservable(ServicePublishEvent.class).subscribe(new Consumer<ServicePublishEvent>() {
+        mBusDisposables.add(RxBus.getDefault().toObservable(ServicePublishEvent.class).subscribe(new Consumer<ServicePublishEvent>() {
             @Override
             public void accept(ServicePublishEvent servicePublishEvent) throws Exception {
                 mViewModel.onRefresh();
             }
-        });
-        RxBus.getDefault().toObservable(TaskServiceUpdateEvent.class).subscribe(new Consumer<TaskServiceUpdateEvent>() {
+        }));
+        mBusDisposables.add(RxBus.getDefault().toObservable(TaskServiceUpdateEvent.class).subscribe(new Consumer<TaskServiceUpdateEvent>() {
             @Override
             public void accept(TaskServiceUpdateEvent taskServiceUpdateEvent) throws Exception {
                 mViewModel.onRefresh();
             }
-        });
+        }));
+    }
+
+    @Override
+    public void onDestroy() {
+        mBusDisposables.clear();
+        super.onDestroy();
     }
 
 }
