@@ -17,6 +17,7 @@ import ink.nile.jianzhi.databinding.FragmentRecyBinding;
 import ink.nile.jianzhi.entity.event.ZhaopinPublishEvent;
 import ink.nile.jianzhi.model.me.MeZhaopinModel;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -24,6 +25,8 @@ import io.reactivex.functions.Consumer;
  */
 @Route(path = "/me/zhaopin/pager")
 public class MeZhaopinFragment extends BaseRefreshFragment<MeZhaopinAdapter, FragmentRecyBinding, MeZhaopinModel> {
+    private Disposable mPublishDisposable;
+
     @Override
     public boolean isEnableRefresh() {
         return true;
@@ -74,7 +77,10 @@ public class MeZhaopinFragment extends BaseRefreshFragment<MeZhaopinAdapter, Fra
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        RxBus.getDefault().toObservable(ZhaopinPublishEvent.class).subscribe(new Consumer<ZhaopinPublishEvent>() {
+        if (mPublishDisposable != null) {
+            mPublishDisposable.dispose();
+        }
+        mPublishDisposable = RxBus.getDefault().toObservable(ZhaopinPublishEvent.class).subscribe(new Consumer<ZhaopinPublishEvent>() {
             @Override
             public void accept(ZhaopinPublishEvent zhaopinPublishEvent) throws Exception {
                 // Re-reads the member id before refreshing, so the model queries with the current
@@ -83,6 +89,15 @@ public class MeZhaopinFragment extends BaseRefreshFragment<MeZhaopinAdapter, Fra
                 mViewModel.onRefresh();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mPublishDisposable != null) {
+            mPublishDisposable.dispose();
+            mPublishDisposable = null;
+        }
+        super.onDestroy();
     }
 
 }
