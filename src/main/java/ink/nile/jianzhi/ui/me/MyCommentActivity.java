@@ -127,7 +127,7 @@ public class MyCommentActivity extends CommonRefreshActivity<GetDiscussZanEntity
                     ARouter.getInstance().build("/service/detail/pager").withInt(BundleConstant.DETAIL_ID, commentEntity.getService_id()).navigation();
                 } else if (v.getId() == R.id.tv_reply) {
                     DiscussDialogFragment dialog1 = new DiscussDialogFragment();
-                    dialog1.setHint("回复" + commentEntity.getMember().getNickname());
+                    dialog1.setHint("回复" + (commentEntity.getMember() != null ? commentEntity.getMember().getNickname() : ""));
                     dialog1.setOnDiscussListener(new DiscussDialogFragment.OnDiscussListener() {
                         @Override
                         public void onPublish(String content) {
