@@ -100,9 +100,12 @@ public class MyFansActivity extends CommonRefreshActivity<FansEntity> {
                 if (fansBean.getMember() == null) {
                     return;
                 }
-                // Sends followAdd whatever the button currently shows. The click handler does not
-                // check fans_count.
+                // Sends followAdd only while the button shows "回粉"; rows already followed back
+                // (fans_count != 0) ignore the tap.
                 if (v.getId() == R.id.tv_huifan) {
+                    if (fansBean.getMember().getFans_count() != 0) {
+                        return;
+                    }
                     Map<String, Object> params = new HashMap<>();
                     params.put("cover_mid", fansBean.getMember().getMid());
                     Api.fetch(HttpLoader.getApiService().followAdd(params), new ResponseListener<Object>() {
