@@ -118,12 +118,13 @@ public class MyFollowActivity extends CommonRefreshActivity<FollowEntity> {
             }else{
                 tvName.setText(obj.getNickname());
                 tvInfo.setText("来自通讯录好友");
-                // Sex arrives as a string. If it does not parse, the avatar is not set for this
-                // row.
+                // Sex arrives as a string. If it does not parse, the avatar is set with sex 0 for
+                // this row.
                 try {
                     avatarView.setValue(obj.getAvatar(), Integer.valueOf(obj.getSex()).intValue());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    avatarView.setValue(obj.getAvatar(), 0);
                 }
             }
             TextView tvAttention = (TextView) holder.getView(R.id.tv_attention);
