@@ -156,6 +156,15 @@ public class PublishTest extends AppTest {
         Publishing.tap(root, "服务区域");
         Publishing.pickCity(publish, "杭州");
         choose(root, "计价单位", "小时");
+        Publishing.pickPhoto(publish, "tools");
+        BGASortableNinePhotoLayout photos = publish.findViewById(R.id.bga_images);
+        photos.getChildAt(0).performClick();
+        Intent request = Host.nextIntent();
+        Activity preview = Host.start(request);
+        Views.click(preview.getWindow().getDecorView(), "✓ 已选择");
+        Views.click(preview.getWindow().getDecorView(), "完成");
+        Publishing.answer(publish, request, preview);
+        assertEquals("a photo unmarked in the preview leaves the grid", 0, photos.getData().size());
         Views.click(root, "立即发布");
         assertEquals("输入要大于0金额", ShadowToast.getTextOfLatestToast());
         Publishing.type(root, "请输入价格", "0");

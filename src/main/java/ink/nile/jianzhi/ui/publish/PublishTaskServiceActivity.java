@@ -211,6 +211,8 @@ public class PublishTaskServiceActivity extends BaseActivity<ActivityPublishTask
             ToastUtils.showLong("正在上传...");
             ArrayList<String> photos = BGAPhotoPickerActivity.getSelectedPhotos(data);
             mViewModel.upload(photos, 0);
+        } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PREVIEW) {
+            mViewBinding.bgaImages.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
         } else if (requestCode == 10002 && resultCode == CityPickerActivity.RESULT_CODE) {
             String city = data.getStringExtra(CityPickerActivity.CITY);                 //城市名称
             String province = data.getStringExtra(CityPickerActivity.PROVINCE);         //所属省名称
