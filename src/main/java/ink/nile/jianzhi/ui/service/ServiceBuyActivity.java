@@ -76,7 +76,7 @@ public class ServiceBuyActivity extends BaseActivity<ActivityServiceBuyBinding, 
         // split takes a regex, so the pipe is escaped to match a literal '|'. For example,
         // "a.jpg|b.jpg" gives two grid cells.
         String[] split = entity.getImgs().split("\\|");
-        if (split != null && split.length > 0) {
+        if (split != null && split.length > 0 && !TextUtils.isEmpty(entity.getImgs())) {
             imgs = Arrays.asList(split);
         }
         // Images are shown three per row.
