@@ -171,12 +171,13 @@ public class ListNavView extends FrameLayout implements View.OnClickListener, Te
         banner.setImages(list);
         //banner设置方法全部调用完毕时最后调用
         banner.start();
-        // The click handler reads mBannerEntities at click time, so positions index the list
-        // passed most recently. A null entity or an empty URL makes the click do nothing.
+        // The click handler reads the list whose images were set here, so positions always index
+        // it. A null entity or an empty URL makes the click do nothing.
+        final List<BannerEntity> bannerEntities = mBannerEntities;
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                BannerEntity bannerEntity = mBannerEntities.get(position);
+                BannerEntity bannerEntity = bannerEntities.get(position);
                 if (bannerEntity != null && !TextUtils.isEmpty(bannerEntity.getUrl())) {
                     ARouter.getInstance().build("/web/pager").withString(BundleConstant.URL, bannerEntity.getUrl()).navigation();
                 }
