@@ -53,7 +53,7 @@ public class ScoreStarView extends LinearLayout implements View.OnClickListener 
             imageView.setTag(i);
             if (i <= score) {
                 imageView.setImageResource(R.drawable.icon_star_1);
-            } else if (i + 0.5 == score) {
+            } else if (i - 0.5 == score) {
                 imageView.setImageResource(R.drawable.icon_star_2);
             } else {
                 imageView.setImageResource(R.drawable.icon_star_3);
