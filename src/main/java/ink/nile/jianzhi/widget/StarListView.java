@@ -47,7 +47,7 @@ public class StarListView extends LinearLayout implements View.OnClickListener {
             }
             if (i <= score) {
                 imageView.setImageResource(R.drawable.icon_star_1);
-            } else if (i + 0.5 == score) {
+            } else if (i - 0.5 == score) {
                 imageView.setImageResource(R.drawable.icon_star_2);
             } else {
                 imageView.setImageResource(R.drawable.icon_star_3);

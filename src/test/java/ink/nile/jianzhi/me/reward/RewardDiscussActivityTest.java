@@ -2,6 +2,7 @@ package ink.nile.jianzhi.me.reward;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -23,16 +24,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J63: the hunter rates the publisher of a finished task, once. */
 public class RewardDiscussActivityTest extends AppTest {
 
-    @Test
-    public void ratesTheOtherPartyOnce() {
-        Session.register("13800000071", "abc12345");
+    /** A task of 0071's that the hunter 0072 did and 0071 accepted: {task, order}, signed in as 0072. */
+    private static int[] finishedTask() {
+        Session.login("13800000071", "abc12345");
         int task = TaskLife.publish(1, "发传单", "30");
-        Session.register("13800000072", "abc12345");
-        HomeTasks.hunter();
+        Session.login("13800000072", "abc12345");
         int order = TaskLife.order(task, false);
         Session.login("13800000071", "abc12345");
         TaskLife.choose(order);
@@ -41,6 +42,17 @@ public class RewardDiscussActivityTest extends AppTest {
         Session.login("13800000071", "abc12345");
         TaskLife.check(task, 1);
         Session.login("13800000072", "abc12345");
+        return new int[]{task, order};
+    }
+
+    @Test
+    public void ratesTheOtherPartyOnce() {
+        Session.register("13800000071", "abc12345");
+        Session.register("13800000072", "abc12345");
+        HomeTasks.hunter();
+        int[] finished = finishedTask();
+        int task = finished[0];
+        int order = finished[1];
 
         // as the reward list opens it
         Intent intent = new Intent(Host.app(), RewardDiscussActivity.class).putExtra(BundleConstant.TASK_ID, task)
@@ -63,5 +75,16 @@ public class RewardDiscussActivityTest extends AppTest {
         type(root(page), "再评一次");
         Views.click(root(page), "提交评价");
         assertFalse(page.isFinishing());
+
+        // a 4 on a second task makes 3.5: the fourth star shows half
+        finished = finishedTask();
+        intent.putExtra(BundleConstant.TASK_ID, finished[0]).putExtra(BundleConstant.ORDER_ID, finished[1]);
+        page = (RewardDiscussActivity) Host.start(intent);
+        ((ViewGroup) page.findViewById(R.id.scoreStarView)).getChildAt(3).findViewById(R.id.iv_star).performClick();
+        type(root(page), "结算爽快");
+        Views.click(root(page), "提交评价");
+        page = (RewardDiscussActivity) Host.start(intent);
+        ImageView fourth = ((ViewGroup) page.findViewById(R.id.starListView)).getChildAt(3).findViewById(R.id.iv_star);
+        assertEquals(R.drawable.icon_star_2, shadowOf(fourth.getDrawable()).getCreatedFromResId());
     }
 }
