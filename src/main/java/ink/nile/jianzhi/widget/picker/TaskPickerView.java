@@ -30,6 +30,8 @@ public class TaskPickerView implements OnOptionsSelectListener {
 
     private OptionsPickerView mOptionsPickerView;
 
+    private List<TaskCategoryEntity> mShownCategorys;
+
     private OnTaskSelectListener mOnTaskSelectListener;
 
     public TaskPickerView(Context context) {
@@ -70,9 +72,11 @@ public class TaskPickerView implements OnOptionsSelectListener {
     }
 
     /**
-     * Rows follow the order of sTaskCategorys, so a row index maps straight back to its entity.
+     * Rows follow the order of the list kept in mShownCategorys, so a row index maps straight back
+     * to its entity.
      */
     private void setCityValue() {
+        mShownCategorys = sTaskCategorys;
         List<String> className = new ArrayList<>();
         for (TaskCategoryEntity entity : sTaskCategorys) {
             className.add(entity.getCate_name());
@@ -83,8 +87,8 @@ public class TaskPickerView implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         if (mOnTaskSelectListener != null) {
-            if (sTaskCategorys != null) {
-                TaskCategoryEntity entity = sTaskCategorys.get(options1);
+            if (mShownCategorys != null) {
+                TaskCategoryEntity entity = mShownCategorys.get(options1);
                 // Only one level is picked, so secondCategory is always null.
                 mOnTaskSelectListener.onTaskSelect(entity, null);
             }
