@@ -252,13 +252,15 @@ public class RewardAcceptanceActivity extends BaseActivity<ActivityRewardAccepta
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a successful result from the picker starts an upload. Any other result goes to
-        // super only.
+        // Only a successful result from the picker starts an upload. A successful preview keeps
+        // only the photos left selected. Any other result goes to super only.
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_CHOOSE) {
                 ToastUtils.showLong("正在上传...");
                 final ArrayList<String> selectedPhotos = BGAPhotoPickerActivity.getSelectedPhotos(data);
                 mViewModel.upload(selectedPhotos, 0);
+            } else if (requestCode == REQUEST_CODE_PREVIEW) {
+                mViewBinding.bgaImages.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
             }
         }
     }

@@ -155,7 +155,7 @@ public class TaskComplaintActivity extends BaseActivity<ActivityTaskComplaintBin
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Cancelled results are ignored. Only the choose request is acted on here.
+        // Cancelled results are ignored. A preview result keeps only the photos left selected.
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_CHOOSE) {
                 ToastUtils.showLong("正在上传...");
@@ -164,6 +164,8 @@ public class TaskComplaintActivity extends BaseActivity<ActivityTaskComplaintBin
                 // callback.
                 mViewModel.upload(selectedPhotos, 0);
 
+            } else if (requestCode == REQUEST_CODE_PREVIEW) {
+                mViewBinding.bgaImages.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
             }
         }
 
