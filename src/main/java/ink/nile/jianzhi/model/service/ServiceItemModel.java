@@ -90,6 +90,9 @@ public class ServiceItemModel extends BaseRefreshModel<ServiceEntity> {
                     @Override
                     public void onFail(String msg) {
                         ToastUtils.showShort(msg);
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // On failure the message string is passed to notifyDataChanged in place of
                         // a list.
                         notifyDataChanged("请求异常");

@@ -123,6 +123,9 @@ public class RewardModel extends BaseRefreshModel<RewardEntity> {
             @Override
             public void onFail(String errorMsg) {
                 ToastUtils.showShort(errorMsg);
+                if (mPage > 1) {
+                    mPage--;
+                }
                 // Passes a message instead of a list so the refresh base can show the error state.
                 notifyDataChanged("请求异常");
             }

@@ -52,6 +52,9 @@ public class QuestionModel extends BaseRefreshModel<QuestionEntity> {
             @Override
             public void onFail(String errorMsg) {
                 ToastUtils.showShort(errorMsg);
+                if (mPage > 1) {
+                    mPage--;
+                }
                 // Passes a message instead of a list so the refresh view can show the error state.
                 notifyDataChanged("请求异常");
             }
