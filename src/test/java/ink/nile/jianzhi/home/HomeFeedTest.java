@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J14 to J16: the home tab's feed, its search bar and the city it lists. */
+/** The home tab's feed, its search bar and the city it lists. */
 public class HomeFeedTest extends AppTest {
 
     private MainActivity mActivity;

@@ -29,7 +29,7 @@ import ink.nile.jianzhi.ui.task.TaskDetailActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J19 and J33: the chat buttons of a task and a service open a chat with its publisher. */
+/** The chat buttons of a task and a service open a chat with its publisher. */
 public class ChatButtonTest extends AppTest {
 
     /** The signed-in member publishes a task (type 1) or a service (type 2) and gets its id. */

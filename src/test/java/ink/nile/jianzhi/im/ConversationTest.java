@@ -27,7 +27,7 @@ import ink.nile.jianzhi.ui.me.OtherCenterActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J45 chatting with a member, J43 the messages tab and the main screen's unread badge. */
+/** Chatting with a member, and the messages tab with the main screen's unread badge. */
 public class ConversationTest extends AppTest {
 
     @Before

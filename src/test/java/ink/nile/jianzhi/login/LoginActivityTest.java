@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 to J9 and the login gate: the login screen's three modes, the agreements and the reset. */
+/** The login gate, the login screen's three modes, the agreements and the reset. */
 public class LoginActivityTest extends AppTest {
 
     private LoginActivity mLogin;

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J54 company verification and the membership levels, J55 the company membership page. */
+/** Company verification, the membership levels and the company membership page. */
 public class CompanyTest extends AppTest {
 
     private static View root(Activity activity) {

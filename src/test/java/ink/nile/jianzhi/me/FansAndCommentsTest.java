@@ -21,7 +21,7 @@ import ink.nile.jianzhi.ui.me.OtherCenterActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J52 my fans and following back, J53 likes and comments received and replying. */
+/** My fans and following back, likes and comments received and replying. */
 public class FansAndCommentsTest extends AppTest {
 
     @Test

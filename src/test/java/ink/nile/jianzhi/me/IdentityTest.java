@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56 the ID-card check, J57 the status tip page. */
+/** The ID-card check, the status tip page. */
 public class IdentityTest extends AppTest {
 
     /** Takes a side with the camera screen and hands its photo back. */

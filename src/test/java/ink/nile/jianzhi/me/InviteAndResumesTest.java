@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J58 invite rewards, J60 received resumes. */
+/** Invite rewards, received resumes. */
 public class InviteAndResumesTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47 my page, J48 my services, J49 my recruitment posts. */
+/** My page, my services, my recruitment posts. */
 public class MeFragmentTest extends AppTest {
 
     private MainActivity main;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51: my follows and the address-book friends. */
+/** My follows and the address-book friends. */
 public class MyFollowActivityTest extends AppTest {
 
     /** The phone's address book: one contact. */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J50: another member's page. */
+/** Another member's page. */
 public class OtherCenterActivityTest extends AppTest {
 
     private static View open(String mid) {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J44: the message centre's tabs by type, the jump by event type, and the read state. */
+/** The message centre's tabs by type, the jump by event type, and the read state. */
 public class MessageCentreTest extends AppTest {
 
     private static MessageActivity openCentre() {

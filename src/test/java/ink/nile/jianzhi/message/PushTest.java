@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J46: the push receiver and service are registered, and login sends this install's registration id. */
+/** The push receiver and service are registered, and login sends this install's registration id. */
 public class PushTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J80: navigating to a member's or task's place in the map app that is installed. */
+/** Navigating to a member's or task's place in the map app that is installed. */
 public class NavTest extends AppTest {
 
     private DetailUserView card(String longitude, String latitude) {

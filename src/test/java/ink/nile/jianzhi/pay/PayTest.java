@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34 and J37: ordering a service and paying, by balance, WeChat and Alipay. */
+/** Ordering a service and paying, by balance, WeChat and Alipay. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class PayTest extends AppTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J78: the share page shown after publishing or paying. */
+/** The share page shown after publishing or paying. */
 public class ShareTest extends AppTest {
 
     private static Activity share() {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J35, J36, J38, J39: the publish menu, publishing a task and paying it, a service, editing it. */
+/** The publish menu, publishing a task and paying it, a service, editing it. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class PublishTest extends AppTest {
 

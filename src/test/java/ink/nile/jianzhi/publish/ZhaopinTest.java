@@ -31,7 +31,7 @@ import static ink.nile.jianzhi.host.Publishing.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J40 and J41: publishing a recruitment post and editing it. */
+/** Publishing a recruitment post and editing it. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class ZhaopinTest extends AppTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29 to J32: the service tab, a service's detail, its comments and likes. */
+/** The service tab, a service's detail, its comments and likes. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class ServiceTest extends AppTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J77: the share sheet, and the share image the share library fetches through the app's adapter. */
+/** The share sheet, and the share image the share library fetches through the app's adapter. */
 public class ShareTest extends AppTest {
 
     private static final String BASE = "http://127.0.0.1:" + Host.PORT;

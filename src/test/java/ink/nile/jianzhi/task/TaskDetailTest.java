@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17, J18 and J20: a task's detail, grabbing its reward, and a complaint from a reward's detail. */
+/** A task's detail, grabbing its reward, and a complaint from a reward's detail. */
 public class TaskDetailTest extends AppTest {
 
     private static final String LON = "116.407526", LAT = "39.904030";

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1, J2, J3: the privacy consent on first launch, the permissions, and the way in. */
+/** The privacy consent on first launch, the permissions, and the way in. */
 public class LaunchActivityTest extends AppTest {
 
     private static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION,

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the main screen's tabs, the guest's way to login, and leaving by Back. */
+/** The main screen's tabs, the guest's way to login, and leaving by Back. */
 public class MainActivityTest extends AppTest {
 
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the welcome pages lead into the main screen and are not shown again. */
+/** The welcome pages lead into the main screen and are not shown again. */
 public class WelcomeActivityTest extends AppTest {
 
     @Test

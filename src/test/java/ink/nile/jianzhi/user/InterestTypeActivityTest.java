@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J12: interest categories chosen on the page its route opens. */
+/** Interest categories chosen on the page its route opens. */
 public class InterestTypeActivityTest extends AppTest {
 
     @Test

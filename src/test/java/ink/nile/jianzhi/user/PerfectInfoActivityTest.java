@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: completing the profile through its pickers, the photo picker and the upload. */
+/** Completing the profile through its pickers, the photo picker and the upload. */
 public class PerfectInfoActivityTest extends AppTest {
 
     /** Taps these rows in the open picker, then its confirm button. */

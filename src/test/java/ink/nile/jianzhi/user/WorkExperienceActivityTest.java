@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J11: a work experience added, edited and deleted from the profile page, whose list follows. */
+/** A work experience added, edited and deleted from the profile page, whose list follows. */
 public class WorkExperienceActivityTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J79: a web page opened by its route; Back steps back through the page's history first. */
+/** A web page opened by its route; Back steps back through the page's history first. */
 public class WebActivityTest extends AppTest {
 
     @Test

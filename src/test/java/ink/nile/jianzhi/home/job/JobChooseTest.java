@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The job filter screen on its route, and J28: picking a job type. */
+/** The job filter screen on its route, and picking a job type. */
 public class JobChooseTest extends HomeTest {
 
     /** The value beside a row's label. */

@@ -21,7 +21,7 @@ import ink.nile.jianzhi.ui.user.PerfectInfoActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J22: a post's page, sending a resume to it, and the company's page. */
+/** A post's page, sending a resume to it, and the company's page. */
 public class JobDetailTest extends HomeTest {
 
     @Test

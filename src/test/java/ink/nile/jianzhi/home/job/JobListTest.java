@@ -29,7 +29,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J21: the recruitment list, its tabs, filters, search, city and paging. */
+/** The recruitment list, its tabs, filters, search, city and paging. */
 public class JobListTest extends HomeTest {
 
     private static List<String> stations(JobActivity activity) {

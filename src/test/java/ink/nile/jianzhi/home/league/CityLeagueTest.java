@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J25: the city league page and the application to join. */
+/** The city league page and the application to join. */
 public class CityLeagueTest extends HomeTest {
 
     private static CityJoinActivity joinForm() {

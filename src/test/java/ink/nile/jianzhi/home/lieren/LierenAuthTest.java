@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J26 and J27: becoming a hunter (tip, plan, payment) and the hunter's expiry with its renewal. */
+/** Becoming a hunter (tip, plan, payment) and the hunter's expiry with its renewal. */
 public class LierenAuthTest extends HomeTest {
 
     /** Pays by balance, typing this pay password in the app's dialog. */

@@ -29,7 +29,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J23 and J24: the resume list with its filters, and a resume's page: follow, the owner's page, navigation. */
+/** The resume list with its filters, and a resume's page: follow, the owner's page, navigation. */
 public class ResumeTest extends HomeTest {
 
     private static List<String> names(ResumeActivity activity) {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J59: a bought service from my orders: progress and acceptance, rating, then delete. */
+/** A bought service from my orders: progress and acceptance, rating, then delete. */
 public class OrderActivityTest extends AppTest {
 
     static final String SELLER = "13800000081", BUYER = "13800000082", PWD = "abc12345";

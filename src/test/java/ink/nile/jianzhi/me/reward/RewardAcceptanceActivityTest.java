@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J62: the seller of a service applies for acceptance of a paid order, photos and text required. */
+/** The seller of a service applies for acceptance of a paid order, photos and text required. */
 public class RewardAcceptanceActivityTest extends AppTest {
 
     @Test

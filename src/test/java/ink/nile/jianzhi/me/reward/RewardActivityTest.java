@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J61: the hunter's rewards, with the button each order state offers. */
+/** The hunter's rewards, with the button each order state offers. */
 public class RewardActivityTest extends AppTest {
 
     static final String PUBLISHER = "13800000051", HUNTER = "13800000052", PWD = "abc12345";

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J63: the hunter rates the publisher of a finished task, once. */
+/** The hunter rates the publisher of a finished task, once. */
 public class RewardDiscussActivityTest extends AppTest {
 
     /** A task of 0071's that the hunter 0072 did and 0071 accepted: {task, order}, signed in as 0072. */

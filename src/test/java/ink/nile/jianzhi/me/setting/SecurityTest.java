@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J65 change the mobile, J66 change the login password, J67 set and reset the pay password. */
+/** Change the mobile, change the login password, set and reset the pay password. */
 public class SecurityTest extends AppTest {
 
     private static final String MOBILE = "13800000001";

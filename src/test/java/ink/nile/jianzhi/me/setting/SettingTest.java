@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J64 the settings menu, J13 log out, J68/J69 the switches, J70 feedback, J71 the FAQ. */
+/** The settings menu, log out, the switches, feedback, the FAQ. */
 public class SettingTest extends AppTest {
 
     @Test

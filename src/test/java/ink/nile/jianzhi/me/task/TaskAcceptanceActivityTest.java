@@ -17,7 +17,7 @@ import static ink.nile.jianzhi.host.TaskLife.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J75: the task acceptance page on its route loads the task's progress. */
+/** The task acceptance page on its route loads the task's progress. */
 public class TaskAcceptanceActivityTest extends AppTest {
 
     @Test

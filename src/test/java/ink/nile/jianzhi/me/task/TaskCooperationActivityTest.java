@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J73: the publisher picks one of the hunters who grabbed the task. */
+/** The publisher picks one of the hunters who grabbed the task. */
 public class TaskCooperationActivityTest extends AppTest {
 
     @Test

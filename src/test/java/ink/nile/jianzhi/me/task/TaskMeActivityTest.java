@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J72: my published tasks by state; cancel one (refunded) and delete it. */
+/** My published tasks by state; cancel one (refunded) and delete it. */
 public class TaskMeActivityTest extends AppTest {
 
     @Test

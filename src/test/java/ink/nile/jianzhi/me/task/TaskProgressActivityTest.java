@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J74: the publisher follows the progress and rejects or accepts the submitted work. */
+/** The publisher follows the progress and rejects or accepts the submitted work. */
 public class TaskProgressActivityTest extends AppTest {
 
     static final String PUBLISHER = "13800000041", HUNTER = "13800000042", PWD = "abc12345";
