@@ -74,7 +74,7 @@ public class OrderAdapter extends BaseAdapter<RewardEntity> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        RewardEntity item = (RewardEntity) getDatas().get(position);
+        RewardEntity item = getDatas().get(position);
 
         TextView tv_title = holder.itemView.findViewById(R.id.tv_title);
         TextView tv_price = holder.itemView.findViewById(R.id.tv_price);

@@ -181,6 +181,6 @@ public abstract class HomeTest extends AppTest {
     /** The rows of the list the pager shows now. */
     @SuppressWarnings("unchecked")
     protected static <T> List<T> rows(Activity activity) {
-        return new ArrayList<>((List<T>) ((BaseAdapter<T>) currentList(activity).getAdapter()).getDatas());
+        return new ArrayList<>(((BaseAdapter<T>) currentList(activity).getAdapter()).getDatas());
     }
 }
