@@ -47,13 +47,13 @@ public class ServiceItemModel extends BaseRefreshModel<ServiceEntity> {
     @Override
     public void onRefresh() {
         mPage = 1;
-        jobIndex();
+        serviceList();
     }
 
     @Override
     public void onLoadMore() {
         mPage = mPage + 1;
-        jobIndex();
+        serviceList();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ServiceItemModel extends BaseRefreshModel<ServiceEntity> {
      * The keyword, coordinates and, unless setSelParams gave one, the city are read from shared
      * state each time this is called.
      */
-    public void jobIndex() {
+    public void serviceList() {
         fetchData(
                 HttpLoader.getApiService().serviceList(
                         mPage, cate_id, reward_range, city != null ? city : Constants.getCity(), sort, sex,

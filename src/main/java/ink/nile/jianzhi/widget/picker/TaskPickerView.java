@@ -66,7 +66,7 @@ public class TaskPickerView implements OnOptionsSelectListener {
         // With a cached list the picker shows at once from the cache. The request started above
         // only refreshes the cache.
         if (sTaskCategorys != null) {
-            setCityValue();
+            setCategoryValue();
             show();
         }
     }
@@ -75,7 +75,7 @@ public class TaskPickerView implements OnOptionsSelectListener {
      * Rows follow the order of the list kept in mShownCategorys, so a row index maps straight back
      * to its entity.
      */
-    private void setCityValue() {
+    private void setCategoryValue() {
         mShownCategorys = sTaskCategorys;
         List<String> className = new ArrayList<>();
         for (TaskCategoryEntity entity : sTaskCategorys) {
@@ -120,7 +120,7 @@ public class TaskPickerView implements OnOptionsSelectListener {
                         // rows.
                         if (sTaskCategorys == null) {
                             sTaskCategorys = result.getData();
-                            setCityValue();
+                            setCategoryValue();
                             show();
                         } else {
                             sTaskCategorys = result.getData();

@@ -63,7 +63,7 @@ public class RewardModel extends BaseRefreshModel<RewardEntity> {
     @Override
     public void onRefresh() {
         mPage = 1;
-        myTaskOrder();
+        myTaskReward();
     }
 
     /**
@@ -72,7 +72,7 @@ public class RewardModel extends BaseRefreshModel<RewardEntity> {
     @Override
     public void onLoadMore() {
         mPage++;
-        myTaskOrder();
+        myTaskReward();
     }
 
     /**
@@ -108,7 +108,7 @@ public class RewardModel extends BaseRefreshModel<RewardEntity> {
     /**
      * My task reward.
      */
-    private void myTaskOrder() {
+    private void myTaskReward() {
         String mid = SPUtils.getInstance().getString(SPConstant.MID);
         // Calls myTaskReward, not myTaskOrder, with the same page, status and member id parameters
         // as OrderModel.
