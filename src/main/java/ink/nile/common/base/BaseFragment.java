@@ -118,7 +118,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
-     * true: dark status bar icons while this (top-level) fragment is visible.
+     * true: dark status bar icons each time this (top-level) fragment becomes visible.
      */
     public boolean isLightBarMode() {
         return false;
