@@ -119,7 +119,6 @@ public abstract class BasePayModel extends BaseViewModel {
             // Not cancelable, so the dialog closes only through its two buttons.
             builder.setCancelable(false);
 
-            final String finalPayType = payType;
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface diaobgInterface, int i) {
@@ -130,7 +129,7 @@ public abstract class BasePayModel extends BaseViewModel {
                         ToastUtils.showLong("请输入密码");
                         return;
                     }
-                    pay(taskType, finalPayType, password);
+                    pay(taskType, payType, password);
                 }
             });
             builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
