@@ -121,7 +121,7 @@ public abstract class BasePayModel extends BaseViewModel {
 
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface diaobgInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int i) {
                     String password = editText.getText().toString();
                     // With an empty password the confirm button does not pay, but the dialog still
                     // closes.
@@ -134,7 +134,7 @@ public abstract class BasePayModel extends BaseViewModel {
             });
             builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface diaobgInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int i) {
 
                 }
             });
