@@ -48,12 +48,23 @@ public class IMActivity extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         rongIMConversationListBehaviorListener();
+    }
+
+    @Override
+    protected void onPause() {
+        RongIM.getInstance().setConversationClickListener(null);
+        super.onPause();
     }
 
 
     private void rongIMConversationListBehaviorListener() {
-        // Registered on the shared RongIM instance rather than on this activity.
+        // Registered on the shared RongIM instance while this chat is in front.
         RongIM.getInstance().setConversationClickListener(new RongIM.ConversationClickListener() {
             @Override
             public boolean onUserPortraitClick(Context context, Conversation.ConversationType conversationType, UserInfo userInfo, String targetId) {
