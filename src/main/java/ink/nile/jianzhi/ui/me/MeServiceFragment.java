@@ -18,7 +18,6 @@ import ink.nile.jianzhi.entity.event.ServicePublishEvent;
 import ink.nile.jianzhi.entity.event.TaskServiceUpdateEvent;
 import ink.nile.jianzhi.model.me.MeServiceModel;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -26,8 +25,6 @@ import io.reactivex.functions.Consumer;
  */
 @Route(path = "/me/service/pager")
 public class MeServiceFragment extends BaseRefreshFragment<MeServiceAdapter, FragmentRecyBinding, MeServiceModel> {
-    private final CompositeDisposable mBusDisposables = new CompositeDisposable();
-
     @Override
     public boolean isEnableRefresh() {
         return true;
@@ -73,29 +70,24 @@ public class MeServiceFragment extends BaseRefreshFragment<MeServiceAdapter, Fra
     }
 
     /**
-     * Subscribes on lazy load. Each service-publish or task/service-update event reloads the list.
+     * Subscribes on lazy load, for as long as the view's model lives. Each service-publish or
+     * task/service-update event reloads the list.
      */
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        mBusDisposables.add(RxBus.getDefault().toObservable(ServicePublishEvent.class).subscribe(new Consumer<ServicePublishEvent>() {
+        mViewModel.addDisposable(RxBus.getDefault().toObservable(ServicePublishEvent.class).subscribe(new Consumer<ServicePublishEvent>() {
             @Override
             public void accept(ServicePublishEvent servicePublishEvent) throws Exception {
                 mViewModel.onRefresh();
             }
         }));
-        mBusDisposables.add(RxBus.getDefault().toObservable(TaskServiceUpdateEvent.class).subscribe(new Consumer<TaskServiceUpdateEvent>() {
+        mViewModel.addDisposable(RxBus.getDefault().toObservable(TaskServiceUpdateEvent.class).subscribe(new Consumer<TaskServiceUpdateEvent>() {
             @Override
             public void accept(TaskServiceUpdateEvent taskServiceUpdateEvent) throws Exception {
                 mViewModel.onRefresh();
             }
         }));
-    }
-
-    @Override
-    public void onDestroy() {
-        mBusDisposables.clear();
-        super.onDestroy();
     }
 
 }

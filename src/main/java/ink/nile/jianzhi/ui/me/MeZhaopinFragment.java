@@ -17,7 +17,6 @@ import ink.nile.jianzhi.databinding.FragmentRecyBinding;
 import ink.nile.jianzhi.entity.event.ZhaopinPublishEvent;
 import ink.nile.jianzhi.model.me.MeZhaopinModel;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -25,8 +24,6 @@ import io.reactivex.functions.Consumer;
  */
 @Route(path = "/me/zhaopin/pager")
 public class MeZhaopinFragment extends BaseRefreshFragment<MeZhaopinAdapter, FragmentRecyBinding, MeZhaopinModel> {
-    private Disposable mPublishDisposable;
-
     @Override
     public boolean isEnableRefresh() {
         return true;
@@ -72,15 +69,13 @@ public class MeZhaopinFragment extends BaseRefreshFragment<MeZhaopinAdapter, Fra
     }
 
     /**
-     * Subscribes on lazy load. Each recruitment-publish event reloads the list.
+     * Subscribes on lazy load, for as long as the view's model lives. Each recruitment-publish
+     * event reloads the list.
      */
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        if (mPublishDisposable != null) {
-            mPublishDisposable.dispose();
-        }
-        mPublishDisposable = RxBus.getDefault().toObservable(ZhaopinPublishEvent.class).subscribe(new Consumer<ZhaopinPublishEvent>() {
+        mViewModel.addDisposable(RxBus.getDefault().toObservable(ZhaopinPublishEvent.class).subscribe(new Consumer<ZhaopinPublishEvent>() {
             @Override
             public void accept(ZhaopinPublishEvent zhaopinPublishEvent) throws Exception {
                 // Re-reads the member id before refreshing, so the model queries with the current
@@ -88,16 +83,7 @@ public class MeZhaopinFragment extends BaseRefreshFragment<MeZhaopinAdapter, Fra
                 mViewModel.setMid(getMid());
                 mViewModel.onRefresh();
             }
-        });
-    }
-
-    @Override
-    public void onDestroy() {
-        if (mPublishDisposable != null) {
-            mPublishDisposable.dispose();
-            mPublishDisposable = null;
-        }
-        super.onDestroy();
+        }));
     }
 
 }

@@ -17,7 +17,6 @@ import ink.nile.jianzhi.ui.common.refresh.CommonRefreshFragment;
 import ink.nile.jianzhi.ui.common.refresh.CommonViewHolder;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -27,8 +26,6 @@ import java.util.Map;
  * One message list, chosen by the TYPE argument set when the fragment is routed.
  */
 public class MessageFragment extends CommonRefreshFragment<MessageEntity> {
-
-    private Disposable mReadDisposable;
 
     @Override
     public int getLayoutIdForPosition(int position) {
@@ -55,21 +52,13 @@ public class MessageFragment extends CommonRefreshFragment<MessageEntity> {
         super.lazyLoadData();
         // The subscription is made only on the first lazy load, so a tab never shown does not
         // refresh on the event.
-        mReadDisposable = RxBus.getDefault().toObservable(MessageReadEvent.class)
+        mViewModel.addDisposable(RxBus.getDefault().toObservable(MessageReadEvent.class)
                 .subscribe(new Consumer<MessageReadEvent>() {
                     @Override
                     public void accept(MessageReadEvent messageReadEvent) throws Exception {
                         refresh();
                     }
-                });
-    }
-
-    @Override
-    public void onDestroy() {
-        if (mReadDisposable != null && !mReadDisposable.isDisposed()) {
-            mReadDisposable.dispose();
-        }
-        super.onDestroy();
+                }));
     }
 
     @Override
