@@ -50,7 +50,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J76a-J76f: the wallet, its bill, top-up, withdrawal and the Alipay account. */
+/** The wallet, its bill, top-up, withdrawal and the Alipay account. */
 public class WalletTest extends AppTest {
 
     private static final String MOBILE = "13800000001";
