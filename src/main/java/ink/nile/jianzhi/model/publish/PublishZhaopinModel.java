@@ -133,7 +133,6 @@ public class PublishZhaopinModel extends BaseViewModel {
             @Override
             public void onFail(String error) {
                 super.onFail(error);
-                ToastUtils.showLong(error);
             }
         });
     }
