@@ -80,8 +80,8 @@ public class ServiceDetailModel extends BaseRefreshModel<DiscussEntity> {
 
             @Override
             public void onFail(String msg) {
-                if (page > 1 && page == mPage) {
-                    mPage = page - 1;
+                if (page > 1 && mPage == page) {
+                    mPage--;
                 }
             }
         });
