@@ -200,7 +200,8 @@ class Jobs {
             if (!any(money) && !money.equals(j.moneyRange)) continue;
             if (!st.inJobCategory(j.categoryId, r.str("job_category_id"))) continue;
             if (!city.isEmpty() && !Store.sameCity(j.city).contains(city) && !city.contains(Store.sameCity(j.city))) continue;
-            if (!any(sex) && j.sex != 0 && !sex.equals(String.valueOf(j.sex))) continue;
+            // the filter form sends 3 for either sex
+            if (!any(sex) && !"3".equals(sex) && j.sex != 0 && !sex.equals(String.valueOf(j.sex))) continue;
             Member owner = st.members.get(j.mid);
             String company = owner.company == null ? "" : owner.company.name;
             if (!key.isEmpty() && !(j.station + j.content + company).contains(key)) continue;

@@ -57,15 +57,13 @@ public class ARouter$$Group$$me implements IRouteGroup {
    */
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // Keys are case-sensitive and differ here from the RouteMeta path. This entry is found only
-    // under "/me/Task/Acceptance/pager", while its RouteMeta carries "/me/task/acceptance/pager".
-    // The four Task entries that follow split the same way, so a lowercase lookup does not match
-    // any of them.
-    atlas.put("/me/Task/Acceptance/pager", RouteMeta.build(RouteType.ACTIVITY, TaskAcceptanceActivity.class, "/me/task/acceptance/pager", "me", null, -1, Integer.MIN_VALUE));
-    atlas.put("/me/Task/Cooperation/pager", RouteMeta.build(RouteType.ACTIVITY, TaskCooperationActivity.class, "/me/task/cooperation/pager", "me", null, -1, Integer.MIN_VALUE));
-    atlas.put("/me/Task/Progress/pager", RouteMeta.build(RouteType.ACTIVITY, TaskProgressActivity.class, "/me/task/progress/pager", "me", null, -1, Integer.MIN_VALUE));
-    atlas.put("/me/Task/complaint/pager", RouteMeta.build(RouteType.ACTIVITY, TaskComplaintActivity.class, "/me/task/complaint/pager", "me", null, -1, Integer.MIN_VALUE));
-    atlas.put("/me/Task/pager", RouteMeta.build(RouteType.ACTIVITY, TaskMeActivity.class, "/me/task/pager", "me", null, -1, Integer.MIN_VALUE));
+    // Keys are case-sensitive: the five Task entries are found only under "/me/Task/...", the
+    // path that their RouteMeta carries too.
+    atlas.put("/me/Task/Acceptance/pager", RouteMeta.build(RouteType.ACTIVITY, TaskAcceptanceActivity.class, "/me/Task/Acceptance/pager", "me", null, -1, Integer.MIN_VALUE));
+    atlas.put("/me/Task/Cooperation/pager", RouteMeta.build(RouteType.ACTIVITY, TaskCooperationActivity.class, "/me/Task/Cooperation/pager", "me", null, -1, Integer.MIN_VALUE));
+    atlas.put("/me/Task/Progress/pager", RouteMeta.build(RouteType.ACTIVITY, TaskProgressActivity.class, "/me/Task/Progress/pager", "me", null, -1, Integer.MIN_VALUE));
+    atlas.put("/me/Task/complaint/pager", RouteMeta.build(RouteType.ACTIVITY, TaskComplaintActivity.class, "/me/Task/complaint/pager", "me", null, -1, Integer.MIN_VALUE));
+    atlas.put("/me/Task/pager", RouteMeta.build(RouteType.ACTIVITY, TaskMeActivity.class, "/me/Task/pager", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/alipay/binding/pager", RouteMeta.build(RouteType.ACTIVITY, AliPayBindingActivity.class, "/me/alipay/binding/pager", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/alipay/tip/pager", RouteMeta.build(RouteType.ACTIVITY, AliPayTipActivity.class, "/me/alipay/tip/pager", "me", null, -1, Integer.MIN_VALUE));
     // "/me/alipay/unbinding/code/pager" and "/me/alipay/unbinding/pager" are distinct keys. The

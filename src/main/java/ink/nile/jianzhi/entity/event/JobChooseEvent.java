@@ -1,14 +1,16 @@
 package ink.nile.jianzhi.entity.event;
 
 /**
- * Filters of the job lists; each is a picker code, or null for no filter.
+ * Filters of the job lists; each is a picker code, or null (sex 0) for no filter.
  */
 public class JobChooseEvent {
 
     private String type;
+    private String requirement;
     private String education;
     private String money_range;
     private String key;
+    private int sex;
 
     public String getType() {
         return type;
@@ -16,6 +18,14 @@ public class JobChooseEvent {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getRequirement() {
+        return requirement;
+    }
+
+    public void setRequirement(String requirement) {
+        this.requirement = requirement;
     }
 
     public String getEducation() {
@@ -40,5 +50,13 @@ public class JobChooseEvent {
 
     public void setKey(String key) {
         this.key = key;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
     }
 }

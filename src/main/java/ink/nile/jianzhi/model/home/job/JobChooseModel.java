@@ -110,8 +110,10 @@ public class JobChooseModel extends BaseViewModel {
     public void submit(View view) {
         // the choices become the filters that the job lists read on their next load
         SearchConstant.sJobChooseEvent.setType(type);
+        SearchConstant.sJobChooseEvent.setRequirement(requirement);
         SearchConstant.sJobChooseEvent.setEducation(education);
         SearchConstant.sJobChooseEvent.setMoney_range(money_range);
+        SearchConstant.sJobChooseEvent.setSex(sex);
         getActivity().finish();
     }
 

@@ -12,8 +12,8 @@ import ink.nile.jianzhi.helper.ResponseListener;
 import java.util.ArrayList;
 
 /**
- * One paged job list. Type, education, money range and keyword come from the shared
- * SearchConstant.sJobChooseEvent, so every list uses the same filters.
+ * One paged job list. Type, experience, education, money range, sex and keyword come from the
+ * shared SearchConstant.sJobChooseEvent, so every list uses the same filters.
  */
 public class JobItemModel extends BaseRefreshModel<JobEntity> {
     private int mPage = 1;
@@ -54,8 +54,8 @@ public class JobItemModel extends BaseRefreshModel<JobEntity> {
     }
 
     public void jobIndex() {
-        fetchData(HttpLoader.getApiService().jobIndex(mPage, SearchConstant.sJobChooseEvent.getType(), "", job_category_id, SearchConstant.sJobChooseEvent.getEducation(),
-                SearchConstant.sJobChooseEvent.getMoney_range(), Constants.getCity(), sex, sort, Constants.getLongitude(), Constants.getLatitude(), SearchConstant.sJobChooseEvent.getKey()), new ResponseListener<PageResponse<JobEntity>>() {
+        fetchData(HttpLoader.getApiService().jobIndex(mPage, SearchConstant.sJobChooseEvent.getType(), SearchConstant.sJobChooseEvent.getRequirement(), job_category_id, SearchConstant.sJobChooseEvent.getEducation(),
+                SearchConstant.sJobChooseEvent.getMoney_range(), Constants.getCity(), SearchConstant.sJobChooseEvent.getSex(), sort, Constants.getLongitude(), Constants.getLatitude(), SearchConstant.sJobChooseEvent.getKey()), new ResponseListener<PageResponse<JobEntity>>() {
             @Override
             public void onSuccess(PageResponse<JobEntity> data) {
                 // hasMore is set from a non-empty page. An empty or null result means no more pages.
