@@ -24,8 +24,6 @@ public class JobItemModel extends BaseRefreshModel<JobEntity> {
 
     private String job_category_id;
 
-    private int sex;
-
     private String sort;
 
     public JobItemModel(Object host, int job_category_id) {
