@@ -69,9 +69,15 @@ public abstract class HomeTest extends AppTest {
 
     /** A post of the signed-in company. */
     protected static int job(String station, String type, int category, String city, String education, String money) {
+        return job(station, type, category, city, education, money, "0", 0);
+    }
+
+    /** A post of the signed-in company, asking for this experience and sex. */
+    protected static int job(String station, String type, int category, String city, String education, String money,
+                             String requirement, int sex) {
         return (Integer) ok(HttpLoader.getApiService().addJob(map("station", station, "type", type,
                 "job_category_id", category, "job_content", station + "，待遇面议", "province", "广东省", "city", city,
-                "education", education, "money_range", money, "requirement", "0", "sex", 0, "job_address", "天河路1号",
+                "education", education, "money_range", money, "requirement", requirement, "sex", sex, "job_address", "天河路1号",
                 "longitude", "113.33", "latitude", "23.13")));
     }
 

@@ -17,7 +17,6 @@ import ink.nile.common.bus.RxBus;
 import ink.nile.jianzhi.app.config.SearchConstant;
 import ink.nile.jianzhi.entity.JobEntity;
 import ink.nile.jianzhi.entity.JobTypeEntity;
-import ink.nile.jianzhi.helper.HttpLoader;
 import ink.nile.jianzhi.home.HomeTest;
 import ink.nile.jianzhi.host.Host;
 import ink.nile.jianzhi.host.Views;
@@ -85,12 +84,8 @@ public class JobChooseTest extends HomeTest {
     public void theListKeepsToTheExperienceAndSexPicked() {
         company("13800000001", "星河科技");
         job("店员", "2", 201, "广州", "3", "2");
-        for (String[] post : new String[][] {{"厨师", "1"}, {"保安", "2"}}) {
-            ok(HttpLoader.getApiService().addJob(map("station", post[0], "type", "2", "job_category_id", 201,
-                    "job_content", "待遇面议", "province", "广东省", "city", "广州", "education", "3",
-                    "money_range", "2", "requirement", "2", "sex", post[1], "job_address", "天河路1号",
-                    "longitude", "113.33", "latitude", "23.13")));
-        }
+        job("厨师", "2", 201, "广州", "3", "2", "2", 1);
+        job("保安", "2", 201, "广州", "3", "2", "2", 2);
         View home = root(Host.start(MainActivity.class));
         ARouter.getInstance().build("/home/task/choose/pager").navigation();
         View root = root(Host.next());
