@@ -64,17 +64,13 @@ public class JobAdapter extends BaseAdapter {
 
         // Company name and icon are set only when both member and company exist. Otherwise these
         // two views are cleared in this bind.
+        TextView tv_company = holder.itemView.findViewById(R.id.tv_company);
+        ImageView iv_company = holder.itemView.findViewById(R.id.iv_company);
         if (item != null && item.getMember() != null && item.getMember().getCompany() != null) {
-            TextView tv_company = holder.itemView.findViewById(R.id.tv_company);
             tv_company.setText(item.getMember().getCompany().getName());
-
-            ImageView iv_company = holder.itemView.findViewById(R.id.iv_company);
             ImageHelper.load(iv_company, item.getMember().getLevel().getLevel_icon());
         } else {
-            TextView tv_company = holder.itemView.findViewById(R.id.tv_company);
             tv_company.setText("");
-
-            ImageView iv_company = holder.itemView.findViewById(R.id.iv_company);
             iv_company.setImageDrawable(null);
         }
 
